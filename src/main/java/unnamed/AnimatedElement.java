@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AnimatedElement extends Node {
+    public Layer animation;
+}

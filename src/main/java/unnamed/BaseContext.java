@@ -1,0 +1,24 @@
+package unnamed;
+
+public abstract class BaseContext {
+
+	public BaseContext(ContextBuilder pathSpec) { }
+
+	/**
+	 * Each instance built this way gets its own fresh ContextBuilder.
+	 */
+	public BaseContext() {
+		this(newContextBuilder());
+	}
+
+	// The builder gets its handle before it is passed on.
+	private static ContextBuilder newContextBuilder() {
+		ContextBuilder builder = new ContextBuilder();
+		builder.handle = new ContextBuilderHandle(builder);
+		return builder;
+	}
+
+	public abstract ContextBuilder createContext();
+
+	public final void reset() { }
+}

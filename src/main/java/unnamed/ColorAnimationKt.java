@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class ColorAnimationKt {
+    public static final SpringConfig defaultSpec;
+
+    static {
+        final float f = 0.0f;
+        final float f2 = 0.0f;
+        defaultSpec = BrushPaint.springConfig(f, f2, null, 7);
+    }
+
+    public static final AnimatedState colorAnimation(long j, AnimationConfig animationSpec, UiComposer composer, int i, int i2) {
+        // Bit 1 of the defaults mask means no spec was passed, so the shared default spring is
+        // used.
+        if ((i2 & 2) != 0) {
+            animationSpec = defaultSpec;
+        }
+        // Only the color space is checked, because the converter depends on it alone; a color
+        // change within one space keeps the converter.
+        boolean changed = composer.changed(BrushDefaults.colorSpaceOf(j));
+        Object remembered = composer.rememberedValue();
+        // Recreate the converter only when the color space changes
+        if (changed || remembered == RememberSentinel.EMPTY) {
+            remembered = Converters.create(ColorVectorConverters.forward, new IndexedFunction(7, BrushDefaults.colorSpaceOf(j)));
+            composer.updateRememberedValue(remembered);
+        }
+        // The caller's flag bits are shifted into the positions the animate call expects for its
+        // own parameters.
+        return AnimationStates.animateValue(BrushDefaults.valueOf(j), (VectorConverter) remembered, animationSpec, null, "ColorAnimation", composer, (i & 14) | ((i << 3) & 896) | ((i << 6) & 57344) | ((i << 6) & 458752), 8);
+    }
+}

@@ -1,0 +1,109 @@
+package unnamed;
+
+import java.lang.invoke.VarHandle;
+
+/**
+ * Holds the box-alignment policy tables and the composable that emits a single layout node for a
+ * Pager.
+ */
+public abstract class ColorTokenMaps {
+    public static final void ThemeSurface(Pager pager, Composer composer, int i) {
+        composer.startRestartGroup(-211209833);
+        // Bit 4 marks the pager as changed and bit 2 marks it as unchanged. With i = 0 and an
+        // unchanged pager, i2 = 2, so (2 & 3) != 2 is false and the body may be skipped. With a
+        // changed pager, i2 = 4, 4 & 3 = 0, and the body runs.
+        int i2 = i | (composer.changed(pager) ? 4 : 2);
+        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+            int eventHandler = Long.hashCode(composer.compoundKeyHash);
+            Pager state = Content.materializeModifier(composer, pager);
+            LocalsMap latestEvent = composer.currentCompositionLocalMap();
+            NodeFactory factory = NodeSetters.nodeConstructor;
+            composer.startReusableNode();
+            // A new node is created only while inserting. During recomposition the existing node
+            // is reused, and the setters below update it in place.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Changed.set(NodeSetters.setMeasurePolicy, composer, ColorTokenMaps.defaultColorSpec);
+            Changed.set(NodeSetters.setLocals, composer, latestEvent);
+            Changed.init(NodeSetters.initializer, composer);
+            Changed.set(NodeSetters.setModifier, composer, state);
+            Changed.set(NodeSetters.setKeyHash, composer, eventHandler);
+            composer.endNode(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope scope = composer.endRestartGroup();
+        // A null scope means nothing in this group can be restarted, so no restart block is
+        // attached.
+        if (scope == null) {
+            return;
+        }
+        // The restart block captures the pager so that a later recomposition can re-run this
+        // function with the same argument.
+        RestartLambda block = new RestartLambda(0);
+        block.target = pager;
+        VarHandle.storeStoreFence();
+        scope.updateBlock = block;
+    }
+
+    public static final EmptyLayoutPolicy defaultColorSpec = EmptyLayoutPolicy.INSTANCE;
+
+    /**
+     * One policy for each of the nine alignments, which is why the table is created with capacity
+     * 9.
+     */
+    public static final ChunkTable buildTokenMap(boolean z) {
+        ChunkTable table = new ChunkTable(9);
+        table.set(ContextKey.topStart, new AlignedLayoutPolicy(ContextKey.topStart, z));
+        table.set(ContextKey.topCenter, new AlignedLayoutPolicy(ContextKey.topCenter, z));
+        table.set(ContextKey.topEnd, new AlignedLayoutPolicy(ContextKey.topEnd, z));
+        table.set(ContextKey.centerStart, new AlignedLayoutPolicy(ContextKey.centerStart, z));
+        table.set(ContextKey.center, new AlignedLayoutPolicy(ContextKey.center, z));
+        table.set(ContextKey.centerEnd, new AlignedLayoutPolicy(ContextKey.centerEnd, z));
+        table.set(ContextKey.bottomStart, new AlignedLayoutPolicy(ContextKey.bottomStart, z));
+        table.set(ContextKey.bottomCenter, new AlignedLayoutPolicy(ContextKey.bottomCenter, z));
+        table.set(ContextKey.bottomEnd, new AlignedLayoutPolicy(ContextKey.bottomEnd, z));
+        return table;
+    }
+
+    /**
+     * Both tables are built once, when the class is initialized, one for each value of the flag.
+     */
+    public static final ChunkTable darkColors = buildTokenMap(true);
+    public static final ChunkTable lightColors = buildTokenMap(false);
+
+    public static final LayoutPolicy resolveDynamicColor(BoxAlignment token, boolean isDark) {
+        ChunkTable colors;
+        if (isDark) {
+            colors = darkColors;
+        } else {
+            colors = lightColors;
+        }
+        LayoutPolicy resolved = (LayoutPolicy) colors.get(token);
+        // A token not in the nine-entry table gets a fresh AlignedLayoutPolicy on every call. That
+        // policy is not stored in the table.
+        return resolved == null ? new AlignedLayoutPolicy(token, isDark) : resolved;
+    }
+
+    public static final void applyTokenStyle(PlacementContext measureScope, SizedItem constraints, ChildMeasurable measurable, Constraints constraintsValue, int availableWidth, int availableHeight, BoxAlignment darkVariant) {
+        Object element = measurable.parentData();
+        ChildAlignmentData dynamicScheme = null;
+        if (element instanceof ChildAlignmentData) {
+            dynamicScheme = (ChildAlignmentData) element;
+        }
+        BoxAlignment defaultVariant;
+        // The child's own alignment wins. The darkVariant argument is used when the parent data is
+        // not ChildAlignmentData or has no alignment.
+        if (dynamicScheme == null || (defaultVariant = dynamicScheme.alignment) == null) {
+            defaultVariant = darkVariant;
+        }
+        // sizes are packed as width in the high and height in the low 32 bits
+        PlacementContext.place(measureScope, constraints, defaultVariant.align(
+            (long) constraints.width << 32 | constraints.height & 0xFFFFFFFFL,
+            (long) availableWidth << 32 | availableHeight & 0xFFFFFFFFL,
+            constraintsValue));
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class ContentLambda extends AbstractFunction implements BinaryFunction {
+    public final State state;
+    public final Pager pager;
+    public final Action onStart;
+    public final Action onEnd;
+    public final Modifier modifier;
+    public final int changedBits;
+
+    public ContentLambda(State state, Pager pager, Action onStart, Action onEnd, Modifier modifier, int changedBits) {
+        super(2);
+        this.state = state;
+        this.pager = pager;
+        this.onStart = onStart;
+        this.onEnd = onEnd;
+        this.modifier = modifier;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object apply(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // The incoming changed value is ignored; the stored bits with the low bit set go through
+        // Changed.update instead.
+        int updatedChanged = Changed.update(changedBits | 1);
+        // Rebuilds the content from the captured arguments on every call.
+        Content.show(state, pager, onStart, onEnd, modifier, (Composer) composer, updatedChanged);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemInvoker implements Action {
+
+    public Action delegate;
+    public List items;
+    public final int switching_field;
+
+    public ListItemInvoker(int i) {
+        this.switching_field = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // All three branches do the same thing: run the delegate on the item at the given index.
+        switch (this.switching_field) {
+            case 0:
+                this.delegate.invoke(this.items.get(((Integer) obj).intValue()));
+                return UnitValue.UNIT;
+            case 1:
+                this.delegate.invoke(this.items.get(((Integer) obj).intValue()));
+                return UnitValue.UNIT;
+            default:
+                this.delegate.invoke(this.items.get(((Integer) obj).intValue()));
+                return UnitValue.UNIT;
+        }
+    }
+}

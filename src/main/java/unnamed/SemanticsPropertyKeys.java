@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class SemanticsPropertyKeys {
+    /**
+     * Of these two keys, only testTagsAsResourceId is built with the Platform kind.
+     */
+    public static final SemanticsProperty testTagsAsResourceId = new SemanticsProperty("TestTagsAsResourceId", false, SemanticsPropertyKey.Platform);
+    public static final SemanticsProperty accessibilityClassName;
+
+    static {
+        SemanticsPropertyKey merge = SemanticsPropertyKey.Merge;
+        accessibilityClassName = new SemanticsProperty("AccessibilityClassName", true, merge);
+    }
+}

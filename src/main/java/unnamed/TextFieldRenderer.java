@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class TextFieldRenderer implements BinaryFunction {
+
+    public String text;
+    public String hint;
+    public float fontSize;
+    public int changedFlags;
+    public int maxLines;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bit 1 is always set in the flags passed on.
+        int boolValue = RecomposeScope.of(this.changedFlags | 1);
+
+        TextFieldUtils.render(this.text, this.hint, this.fontSize, composer, boolValue, this.maxLines);
+        return UnitValue.UNIT;
+    }
+}

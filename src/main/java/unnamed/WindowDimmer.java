@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.view.ViewParent;
+import android.view.Window;
+
+/**
+ * kind 0 pushes an integer scroll position into a handler; other kinds strip animation, dim and
+ * the dim flag from a dialog window.
+ */
+public final class WindowDimmer implements Action {
+    public final int kind;
+    public Object target;
+
+    public WindowDimmer(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        Object obj2 = this.target;
+        switch (i) {
+            case 0:
+                ScrollOwner scrollOwner = (ScrollOwner) obj2;
+                int intValue = ((Integer) obj).intValue();
+                if (scrollOwner != null) {
+                    ScrollHandler scrollHandler = scrollOwner.handler;
+                    // The offset is the negated position, so position 30 gives offset -30; it is
+                    // written only when different.
+                    float f = -(float) intValue;
+                    if (scrollHandler.offset != f) {
+                        scrollHandler.offset = f;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            default:
+                ViewParent parent = (ViewParent) obj2;
+                ((StoreContext) obj).getClass();
+                // Any parent that is not a DialogHost yields no window and every window step is
+                // skipped.
+                DialogHost dialogHost = parent instanceof DialogHost ? (DialogHost) parent : null;
+                Window window = dialogHost != null ? dialogHost.window : null;
+                if (window != null) {
+                    window.setWindowAnimations(0);
+                }
+                if (window != null) {
+                    window.setDimAmount(0.0f);
+                }
+                if (window != null) {
+                    // Flag value 2 is the platform's dim-behind flag, cleared after zeroing the
+                    // dim amount.
+                    window.clearFlags(2);
+                }
+                return new Token(2);
+        }
+    }
+}
