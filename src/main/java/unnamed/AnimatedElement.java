@@ -1,5 +1,5 @@
 package unnamed;
 
-public final class AnimatedElement extends Node {
+public final class AnimatedElement extends NodeState {
     public Layer animation;
 }

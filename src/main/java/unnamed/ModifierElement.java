@@ -24,14 +24,14 @@ final class ModifierElement extends NodeModifier {
     }
 
     @Override // unnamed.NodeModifier
-    public final NodeState create() {
+    public final NodeState createNodeState() {
         // Every call makes a fresh node from the current field values. update() instead pushes the
         // same values into an existing node.
         return new ModifierNode(this.graphicsContext, this.interactionState, this.useLocal, this.enabled, this.label, this.shapeSpec, this.onLongClick);
     }
 
     @Override // unnamed.NodeModifier
-    public final void update(NodeState nodeState) {
+    public final void updateNodeState(NodeState nodeState) {
         ((ModifierNode) nodeState).update(this.graphicsContext, this.interactionState, this.useLocal, this.enabled, this.label, this.shapeSpec, this.onLongClick);
     }
 

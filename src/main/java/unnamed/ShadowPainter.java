@@ -13,7 +13,7 @@ public final class ShadowPainter {
     public float lastDensity;
     public long shadowColor;
     public ShadowParams drawer;
-    public LayoutDir lastLayoutDirection;
+    public Constraints lastLayoutDirection;
 
     public final void drawShadow(ShadowDrawScope scope, TintFilter filter, long size, long color, float alpha) {
         CanvasDrawScope drawScope = scope.drawState;

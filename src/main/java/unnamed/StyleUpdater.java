@@ -131,7 +131,7 @@ public final class StyleUpdater implements Action {
             }
             case 18: {
                 boolean focus = ((Boolean) obj).booleanValue();
-                // Set alongside keyboard focus; this mask clears two bits at once.
+                // Clears only bit 21, so the field after it is kept.
                 ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, focus, false, 6291455));
                 return unit;
             }

@@ -53,7 +53,7 @@ public final class App extends Application {
                         Iterator iterator2 = listeners.iterator();
                         while (iterator2.hasNext()) {
                             Action action = (Action) iterator2.next();
-                            action.accept(service);
+                            action.invoke(service);
                         }
                     } catch (Throwable th) {
                         Log.e("XposedServiceHelper", "registerListener", th);
@@ -77,7 +77,7 @@ public final class App extends Application {
             while (iterator.hasNext()) {
                 Action action = (Action) iterator.next();
                 // Listeners get null to mean no service is connected.
-                action.accept(null);
+                action.invoke(null);
             }
         }
     }

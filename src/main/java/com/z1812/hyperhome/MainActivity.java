@@ -34,7 +34,7 @@ import unnamed.LifecycleStage;
 import unnamed.LifecycleTracker;
 import unnamed.ResultRegistry;
 import unnamed.ResultRestorer;
-import unnamed.ResultStateSaver;
+import unnamed.BundleSaver;
 import unnamed.SavedStateImpl;
 import unnamed.SyncToken;
 import unnamed.ViewModelSupplier;
@@ -114,14 +114,14 @@ public final class MainActivity extends BaseActivity {
         ResultRegistry results = new ResultRegistry();
         results.activity = this;
         results.codeToKey = new HashMap<>();
-        results.keyToCode = new HashMap<>();
+        results.keyToRequestCode = new HashMap<>();
         results.keyToLifecycle = new HashMap<>();
         results.launchedKeys = new ArrayList<>();
         results.keyToCallback = new HashMap<>();
         results.parsedResults = new HashMap<>();
         results.pendingResults = new Bundle();
         VarHandle.storeStoreFence();
-        resultRegistry = results;
+        activityResultRegistry = results;
         configurationListeners = new CopyOnWriteArrayList<>();
         trimMemoryListeners = new CopyOnWriteArrayList<>();
         newIntentListeners = new CopyOnWriteArrayList<>();
@@ -184,8 +184,8 @@ public final class MainActivity extends BaseActivity {
             lifecycle.addObserver(handlesAttacher);
         }
 
-        ResultStateSaver resultSaver = new ResultStateSaver(0);
-        resultSaver.activity = this;
+        BundleSaver resultSaver = new BundleSaver(0);
+        resultSaver.actor = this;
         VarHandle.storeStoreFence();
         // This key is what the activity-result registry is saved under and read back from on
         // restore.

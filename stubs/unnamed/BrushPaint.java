@@ -1,0 +1,14 @@
+// Stand-in for Compose's paint sources and the animation factories (tween, spring, Animatable) called through the same name.
+package unnamed;
+
+public interface BrushPaint {
+    /** An Animatable that starts at the given value. */
+    static Animatable of(float initialValue) {
+        return new Animatable(initialValue);
+    }
+
+    /** A tween of durationMillis with the given easing; bit 2 of the mask means no delay was passed. */
+    static AnimationSpec create(int durationMillis, Object easing, int mask) {
+        return new AnimationSpec(durationMillis, 0, easing);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Kotlin's () -> Float lambdas that draw blocks read on every frame.
+package unnamed;
+
+public interface FloatProvider {
+    Object get();
+}

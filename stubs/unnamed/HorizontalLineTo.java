@@ -1,0 +1,19 @@
+// Stand-in for Compose's PathNode.HorizontalTo.
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+public final class HorizontalLineTo extends PathNode {
+    public final float x;
+
+    public HorizontalLineTo(float x) {
+        this.x = x;
+    }
+
+    @Override
+    public void applyTo(Path path, PointF pen) {
+        path.lineTo(x, pen.y);
+        pen.x = x;
+    }
+}

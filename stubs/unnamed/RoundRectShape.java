@@ -1,0 +1,16 @@
+// Stand-in for Compose's RoundRect: corner radii as packed x/y float pairs, top-left first.
+package unnamed;
+
+public final class RoundRectShape {
+    public final long cornerRadius;
+    public final long topRightRadius;
+    public final long bottomRightRadius;
+    public final long bottomLeftRadius;
+
+    public RoundRectShape(long cornerRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
+        this.cornerRadius = cornerRadius;
+        this.topRightRadius = topRightRadius;
+        this.bottomRightRadius = bottomRightRadius;
+        this.bottomLeftRadius = bottomLeftRadius;
+    }
+}
