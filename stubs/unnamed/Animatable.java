@@ -1,7 +1,7 @@
 // Stand-in for Compose's Animatable: a float value held in a state that animations move.
 package unnamed;
 
-public final class Animatable implements FloatProvider {
+public final class Animatable implements Supplier {
     public final ValueState state;
 
     public Animatable(float initialValue) {

@@ -11,4 +11,9 @@ public interface BrushPaint {
     static AnimationSpec create(int durationMillis, Object easing, int mask) {
         return new AnimationSpec(durationMillis, 0, easing);
     }
+
+    /** A spring; bit 0 of the mask means no damping ratio was passed, bit 1 no stiffness. */
+    static SpringConfig springConfig(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringConfig((mask & 1) != 0 ? 1f : dampingRatio, (mask & 2) != 0 ? 1500f : stiffness, visibilityThreshold);
+    }
 }

@@ -22,4 +22,18 @@ public final class Changed {
         }
         return result;
     }
+
+    /** Updater.set: the setter runs on the current node when the value is new or changed. */
+    public static void set(BinaryFunction setter, Composer composer, Object value) {
+        if (composer.changed(value)) {
+            setter.invoke(composer.currentNode(), value);
+        }
+    }
+
+    /** Updater.init: runs once, when the node is first made. */
+    public static void init(Action block, Composer composer) {
+        if (composer.inserting) {
+            block.invoke(composer.currentNode());
+        }
+    }
 }

@@ -14,4 +14,9 @@ public final class Checks {
     public static void reportConcurrentChange() {
         throw new ConcurrentModificationException();
     }
+
+    /** A slot table group's length, kept in its first entry. */
+    public static int lengthAt(int[] data, int index) {
+        return data[index];
+    }
 }

@@ -26,6 +26,8 @@ public class Composer {
     private final ArrayDeque<long[]> groups = new ArrayDeque<>();
     private final HashMap<StaticLocal, Object> locals = new HashMap<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The composer whose composition locals this one's content sees when it provides none. */
+    public Composer parent;
     private BinaryFunction root;
     private boolean composing;
     private boolean dirty;
@@ -38,6 +40,11 @@ public class Composer {
     public final void compose(BinaryFunction content) {
         root = content;
         recompose();
+    }
+
+    /** Stops composing: later state writes change nothing on screen. */
+    public final void dispose() {
+        root = null;
     }
 
     /** Called when state that the content read is written: the root is composed again. */
@@ -103,7 +110,10 @@ public class Composer {
     }
 
     public final Object consume(StaticLocal local) {
-        return locals.containsKey(local) ? locals.get(local) : local.defaultValue();
+        if (locals.containsKey(local)) {
+            return locals.get(local);
+        }
+        return parent != null ? parent.consume(local) : local.defaultValue();
     }
 
     /** The next slot in call order, or RememberSentinel.EMPTY the first time it is reached. */
@@ -165,5 +175,42 @@ public class Composer {
         slots.set((int) group[0], slot - (int) group[0] - 1);
         compoundKeyHash = group[1];
         return null;
+    }
+
+    /** Layout nodes opened by createNode or useNode; the node setters apply to the innermost. */
+    private final ArrayDeque<Object> nodes = new ArrayDeque<>();
+    private boolean reusableNode;
+
+    public final Object currentNode() {
+        return nodes.peek();
+    }
+
+    /** The next node may be one kept from an earlier pass. */
+    public final void startReusableNode() {
+        reusableNode = true;
+    }
+
+    /** Makes the node once and keeps it in its slot by call order; later passes find it there. */
+    public final void createNode(NodeFactory factory) {
+        Object kept = rememberedValue();
+        Object node = kept == RememberSentinel.EMPTY || !reusableNode ? factory.get() : kept;
+        updateRemembered(node);
+        nodes.push(node);
+        reusableNode = false;
+    }
+
+    /** Reopens the node an earlier pass made in this slot. */
+    public final void useNode() {
+        nodes.push(rememberedValue());
+        reusableNode = false;
+    }
+
+    public final void endNode(boolean reusable) {
+        nodes.pop();
+    }
+
+    /** The composition locals provided where this is called, copied so later provides leave it alone. */
+    public final LocalsMap currentCompositionLocalMap() {
+        return new LocalsMap(new HashMap<>(locals));
     }
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public class DrawScope {
+    /** The draw mode a draw block sets before it draws. */
+    public int drawMode;
 }

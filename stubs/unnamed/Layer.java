@@ -1,5 +1,5 @@
 // Stand-in for the feedback layer a Feedback makes and an element keeps.
 package unnamed;
 
-public abstract class Layer {
+public interface Layer {
 }

@@ -2,6 +2,10 @@
 package unnamed;
 
 public final class MergeUtils {
+    /** The download icon, built on first use. */
+    public static VectorHolder downloadIcon;
+    /** The standard easing curve that shared animations run on. */
+    public static final SpringSpec defaultSpec = new SpringSpec(0);
 
     /** Kotlin's ==: null-safe equals. */
     public static boolean areEqual(Object first, Object second) {
@@ -9,6 +13,10 @@ public final class MergeUtils {
     }
 
     public static boolean same(BoundService first, BoundService second) {
+        return areEqual(first, second);
+    }
+
+    public static boolean same(Object first, Object second) {
         return areEqual(first, second);
     }
 }

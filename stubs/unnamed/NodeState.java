@@ -2,4 +2,7 @@
 package unnamed;
 
 public abstract class NodeState {
+    public boolean isAttached;
+    /** The coordinator of the layout node this is attached to. */
+    public Coordinator coordinator;
 }

@@ -1,9 +1,9 @@
 // Stand-in for the sink press feedback layer: its amount, spec and the animated value draw blocks read.
 package unnamed;
 
-public final class SinkFeedbackAnimation extends Layer {
+public final class SinkFeedbackAnimation implements Layer {
     public GraphicsContext graphicsContext;
     public float sinkAmount;
     public AnimationSpec animationSpec;
-    public FloatProvider provider;
+    public Supplier provider;
 }

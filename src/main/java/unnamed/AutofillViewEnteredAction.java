@@ -25,6 +25,6 @@ public final class AutofillViewEnteredAction extends AbstractFunction implements
         // The four values are passed as left, top, right and bottom of the reported rectangle.
         Rect rect = new Rect(intValue1, intValue2, intValue3, intValue4);
         ((AutofillManager) provider.value).notifyViewEntered(view, this.virtualId, rect);
-        return UnitValue.UNIT;
+        return UnitValue.INSTANCE;
     }
 }

@@ -14,11 +14,11 @@ public abstract class BaseContext {
 	// The builder gets its handle before it is passed on.
 	private static ContextBuilder newContextBuilder() {
 		ContextBuilder builder = new ContextBuilder();
-		builder.handle = new ContextBuilderHandle(builder);
+		builder.impl = new ContextBuilderHandle(builder);
 		return builder;
 	}
 
 	public abstract ContextBuilder createContext();
 
-	public final void reset() { }
+	public final void prepare() { }
 }

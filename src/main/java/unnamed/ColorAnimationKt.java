@@ -9,7 +9,7 @@ public abstract class ColorAnimationKt {
         defaultSpec = BrushPaint.springConfig(f, f2, null, 7);
     }
 
-    public static final AnimatedState colorAnimation(long j, AnimationConfig animationSpec, UiComposer composer, int i, int i2) {
+    public static final AnimatedState colorAnimation(long j, AnimationConfig animationSpec, Composer composer, int i, int i2) {
         // Bit 1 of the defaults mask means no spec was passed, so the shared default spring is
         // used.
         if ((i2 & 2) != 0) {
@@ -22,7 +22,7 @@ public abstract class ColorAnimationKt {
         // Recreate the converter only when the color space changes
         if (changed || remembered == RememberSentinel.EMPTY) {
             remembered = Converters.create(ColorVectorConverters.forward, new IndexedFunction(7, BrushDefaults.colorSpaceOf(j)));
-            composer.updateRememberedValue(remembered);
+            composer.updateRemembered(remembered);
         }
         // The caller's flag bits are shifted into the positions the animate call expects for its
         // own parameters.

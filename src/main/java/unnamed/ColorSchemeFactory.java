@@ -15,7 +15,7 @@ public abstract class ColorSchemeFactory {
      * Returns null only on the default branch, for a style ordinal outside 0 to 8. Every other
      * path returns the result of DarkColorScheme.create.
      */
-    public static final ThemeColors createColorScheme(long codeStyle, SpecOption codeSpec, PaletteStyle style, boolean isDark) {
+    public static final ColorScheme createColorScheme(long codeStyle, SpecOption codeSpec, PaletteStyle style, boolean isDark) {
         SpecVersion spec2025 = SpecVersion.SPEC_2025;
         ColorRoleSpec spec2025Builder = TextFieldUtils.spec2025;
         ColorRoleSpec spec2021Builder = TextFieldUtils.spec2021;

@@ -12,7 +12,7 @@ public final class ColorSpecFunction implements Action {
     }
 
     @Override
-    public final Object compute(Object input) {
+    public final Object invoke(Object input) {
         // variant is fixed at construction. Values outside 0 to 28, negatives included, fall to
         // the default branch.
         switch (this.variant) {
@@ -36,7 +36,7 @@ public final class ColorSpecFunction implements Action {
                     if (scheme.variant == Variant.EXPRESSIVE) {
                         // For an expressive dark scheme, a yellow surface key color gets 2.7
                         // instead of 1.75.
-                        if (scheme.surface.keyColor.isYellow()) {
+                        if (scheme.neutral.keyColor.isYellow()) {
                             return 2.7;
                         }
 
@@ -211,7 +211,7 @@ public final class ColorSpecFunction implements Action {
                 DynamicScheme scheme = (DynamicScheme) input;
                 scheme.getClass();
 
-                return scheme.surface;
+                return scheme.neutral;
             }
             case 9: {
                 DynamicScheme scheme = (DynamicScheme) input;
@@ -222,7 +222,7 @@ public final class ColorSpecFunction implements Action {
                 if (scheme.formFactor == FormFactor.PHONE) {
                     if (scheme.isDark) {
                         tone = 4;
-                    } else if (scheme.surface.keyColor.isYellow()) {
+                    } else if (scheme.neutral.keyColor.isYellow()) {
                         tone = 99;
                     } else {
                         tone = 98;
@@ -309,7 +309,7 @@ public final class ColorSpecFunction implements Action {
                 DynamicScheme scheme = (DynamicScheme) input;
                 scheme.getClass();
 
-                return scheme.surface;
+                return scheme.neutral;
             }
             case 17: {
                 DynamicScheme scheme = (DynamicScheme) input;
@@ -328,7 +328,7 @@ public final class ColorSpecFunction implements Action {
                     }
 
                     if (schemeVariant == Variant.EXPRESSIVE) {
-                        if (scheme.surface.keyColor.isYellow()) {
+                        if (scheme.neutral.keyColor.isYellow()) {
                             if (scheme.isDark) {
                                 return 3.0;
                             }
@@ -364,7 +364,7 @@ public final class ColorSpecFunction implements Action {
             case 20: {
                 // The value comes from the shared ColorSpec. The scheme is only cast and
                 // null-checked, not passed on.
-                ColorSpec spec = ContextKey.COLOR_SPEC;
+                ColorSpec spec = ContextKey.colorSpec;
                 DynamicScheme scheme = (DynamicScheme) input;
                 scheme.getClass();
 
@@ -390,7 +390,7 @@ public final class ColorSpecFunction implements Action {
             case 23: {
                 // As in branch 20, the result comes from the shared ColorSpec, not from the
                 // scheme.
-                ColorSpec spec = ContextKey.COLOR_SPEC;
+                ColorSpec spec = ContextKey.colorSpec;
                 DynamicScheme scheme = (DynamicScheme) input;
                 scheme.getClass();
 
@@ -463,7 +463,7 @@ public final class ColorSpecFunction implements Action {
                 DynamicScheme scheme = (DynamicScheme) input;
                 scheme.getClass();
 
-                return scheme.surface;
+                return scheme.neutral;
             }
             default: {
                 DynamicScheme scheme = (DynamicScheme) input;
@@ -473,7 +473,7 @@ public final class ColorSpecFunction implements Action {
                 if (scheme.formFactor == FormFactor.PHONE) {
                     if (scheme.isDark) {
                         tone = 9.0;
-                    } else if (scheme.surface.keyColor.isYellow()) {
+                    } else if (scheme.neutral.keyColor.isYellow()) {
                         tone = 96.0;
                     } else if (scheme.variant == Variant.VIBRANT) {
                         tone = 92.0;

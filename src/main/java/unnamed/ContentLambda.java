@@ -5,10 +5,10 @@ public final class ContentLambda extends AbstractFunction implements BinaryFunct
     public final Pager pager;
     public final Action onStart;
     public final Action onEnd;
-    public final Modifier modifier;
+    public final Pager modifier;
     public final int changedBits;
 
-    public ContentLambda(State state, Pager pager, Action onStart, Action onEnd, Modifier modifier, int changedBits) {
+    public ContentLambda(State state, Pager pager, Action onStart, Action onEnd, Pager modifier, int changedBits) {
         super(2);
         this.state = state;
         this.pager = pager;
@@ -19,11 +19,11 @@ public final class ContentLambda extends AbstractFunction implements BinaryFunct
     }
 
     @Override
-    public final Object apply(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The incoming changed value is ignored; the stored bits with the low bit set go through
         // Changed.update instead.
-        int updatedChanged = Changed.update(changedBits | 1);
+        int updatedChanged = Changed.updateFlags(changedBits | 1);
         // Rebuilds the content from the captured arguments on every call.
         Content.show(state, pager, onStart, onEnd, modifier, (Composer) composer, updatedChanged);
 

@@ -30,7 +30,7 @@ public final class DynamicColorGetter implements Action {
             case 2:
                 DynamicScheme scheme3 = (DynamicScheme) obj;
                 scheme3.getClass();
-                return new ColorValues(4.5d, 7.0d, 11.0d, 21.0d);
+                return new ContrastCurve(4.5d, 7.0d, 11.0d, 21.0d);
             case 3:
                 DynamicScheme scheme4 = (DynamicScheme) obj;
                 scheme4.getClass();
@@ -45,11 +45,11 @@ public final class DynamicColorGetter implements Action {
                 // Monochrome gives 60 when dark and 49 when light. Otherwise, if matches() is
                 // false, it gives 30 when dark and 90 when light. Otherwise it uses the adjusted
                 // tone built from the primary hue and chroma and the base colour's tone.
-                return Double.valueOf(scheme6.variant == Variant.MONOCHROME ? scheme6.dark ? 60 : 49 : !DynamicSchemeChecks.matches(scheme6) ? scheme6.dark ? 30.0d : 90.0d : TextFieldUtils.adjust(ImageFilters.create(scheme6.primary.hue, scheme6.primary.chroma, scheme6.baseColor.tone)).tone);
+                return Double.valueOf(scheme6.variant == Variant.MONOCHROME ? scheme6.isDark ? 60 : 49 : !DynamicSchemeChecks.matches(scheme6) ? scheme6.isDark ? 30.0d : 90.0d : HctColor.adjust(HctColor.from(scheme6.primary.hue, scheme6.primary.chroma, scheme6.sourceHct.tone)).tone);
             case 6:
                 DynamicScheme scheme7 = (DynamicScheme) obj;
                 scheme7.getClass();
-                return new ColorValues(1.0d, 1.0d, 3.0d, 4.5d);
+                return new ContrastCurve(1.0d, 1.0d, 3.0d, 4.5d);
             case 7:
                 DynamicScheme scheme8 = (DynamicScheme) obj;
                 scheme8.getClass();
@@ -57,7 +57,7 @@ public final class DynamicColorGetter implements Action {
             case 8:
                 DynamicScheme scheme9 = (DynamicScheme) obj;
                 scheme9.getClass();
-                return Double.valueOf(scheme9.dark ? 6.0d : 87.0d);
+                return Double.valueOf(scheme9.isDark ? 6.0d : 87.0d);
             case 9:
                 DynamicScheme scheme10 = (DynamicScheme) obj;
                 scheme10.getClass();
@@ -67,11 +67,11 @@ public final class DynamicColorGetter implements Action {
                 scheme11.getClass();
                 // Monochrome gives 90 when dark and 25 when light. Every other variant gives 80
                 // when dark and 40 when light.
-                return Double.valueOf(scheme11.variant == Variant.MONOCHROME ? scheme11.dark ? 90.0d : 25.0d : scheme11.dark ? 80.0d : 40.0d);
+                return Double.valueOf(scheme11.variant == Variant.MONOCHROME ? scheme11.isDark ? 90.0d : 25.0d : scheme11.isDark ? 80.0d : 40.0d);
             case 11:
                 DynamicScheme scheme12 = (DynamicScheme) obj;
                 scheme12.getClass();
-                return new ColorValues(3.0d, 4.5d, 7.0d, 7.0d);
+                return new ContrastCurve(3.0d, 4.5d, 7.0d, 7.0d);
             case 12:
                 DynamicScheme scheme13 = (DynamicScheme) obj;
                 scheme13.getClass();
@@ -79,7 +79,7 @@ public final class DynamicColorGetter implements Action {
             case 13:
                 DynamicScheme scheme14 = (DynamicScheme) obj;
                 scheme14.getClass();
-                return Double.valueOf(scheme14.dark ? 80.0d : 40.0d);
+                return Double.valueOf(scheme14.isDark ? 80.0d : 40.0d);
             case 14:
                 DynamicScheme scheme15 = (DynamicScheme) obj;
                 scheme15.getClass();
@@ -97,14 +97,14 @@ public final class DynamicColorGetter implements Action {
                 scheme18.getClass();
                 // Dark always gives 4. In light mode, a flagged tertiary key colour gives 90,
                 // VIBRANT gives 85, and everything else gives 87.
-                return Double.valueOf(scheme18.dark ? 4.0d : scheme18.tertiary.keyColor.isFlagged() ? 90.0d : scheme18.variant == Variant.VIBRANT ? 85.0d : 87.0d);
+                return Double.valueOf(scheme18.isDark ? 4.0d : scheme18.tertiary.keyColor.isYellow() ? 90.0d : scheme18.variant == Variant.VIBRANT ? 85.0d : 87.0d);
             case 18:
                 DynamicScheme scheme19 = (DynamicScheme) obj;
                 scheme19.getClass();
                 // NEUTRAL in light mode gives 2.5, and any dark scheme gives 1.0. In light mode,
                 // TONAL_SPOT gives 1.7, and EXPRESSIVE gives 2.7 with a flagged tertiary key or
                 // 1.75 without. VIBRANT gives 1.36, and the rest give 1.0.
-                return Double.valueOf((scheme19.dark || scheme19.variant != Variant.NEUTRAL) ? scheme19.dark ? 1.0d : scheme19.variant == Variant.TONAL_SPOT ? 1.7d : scheme19.variant != Variant.EXPRESSIVE ? scheme19.variant == Variant.VIBRANT ? 1.36d : 1.0d : scheme19.tertiary.keyColor.isFlagged() ? 2.7d : 1.75d : 2.5d);
+                return Double.valueOf((scheme19.isDark || scheme19.variant != Variant.NEUTRAL) ? scheme19.isDark ? 1.0d : scheme19.variant == Variant.TONAL_SPOT ? 1.7d : scheme19.variant != Variant.EXPRESSIVE ? scheme19.variant == Variant.VIBRANT ? 1.36d : 1.0d : scheme19.tertiary.keyColor.isYellow() ? 2.7d : 1.75d : 2.5d);
             case 19:
                 DynamicScheme scheme20 = (DynamicScheme) obj;
                 scheme20.getClass();
@@ -135,7 +135,7 @@ public final class DynamicColorGetter implements Action {
             case 24:
                 DynamicScheme scheme25 = (DynamicScheme) obj;
                 scheme25.getClass();
-                return MathUtils2.toneBetween(scheme25.neutral, 0.0d, 100.0d);
+                return MathUtils2.toneInRange(scheme25.neutral, 0.0d, 100.0d);
             case 25:
                 DynamicScheme scheme26 = (DynamicScheme) obj;
                 scheme26.getClass();
@@ -153,13 +153,13 @@ public final class DynamicColorGetter implements Action {
                 scheme29.getClass();
                 // Dark gives 18. In light mode, a flagged tertiary key gives 99, VIBRANT gives 97,
                 // and anything else gives 98.
-                return Double.valueOf(scheme29.dark ? 18.0d : scheme29.tertiary.keyColor.isFlagged() ? 99.0d : scheme29.variant == Variant.VIBRANT ? 97.0d : 98.0d);
+                return Double.valueOf(scheme29.isDark ? 18.0d : scheme29.tertiary.keyColor.isYellow() ? 99.0d : scheme29.variant == Variant.VIBRANT ? 97.0d : 98.0d);
             default:
                 ColorSpec colorSpec3 = ContextKey.colorSpec;
                 DynamicScheme scheme30 = (DynamicScheme) obj;
                 scheme30.getClass();
                 // Reached for kind 29 and for any value outside 0 to 28.
-                return scheme30.platform == FormFactor.PHONE ? colorSpec3.phoneColor() : colorSpec3.defaultColor();
+                return scheme30.formFactor == FormFactor.PHONE ? colorSpec3.phoneColor() : colorSpec3.defaultColor();
         }
     }
 }

@@ -31,7 +31,7 @@ public final class GraphicsLayer {
     public float elevation;
     public boolean isOutlineSuppressed;
     public Matrix matrix;
-    public ImageFilter renderEffect;
+    public RenderFilter renderEffect;
 
     public GraphicsLayer() {
         this.renderNode.setClipToBounds(false);

@@ -12,7 +12,7 @@ public class HandledFailure {
         try {
             // The offset is looked up by field name. Renaming the field makes class initialisation
             // fail.
-            HANDLED_OFFSET = UnsafeHolder.unsafe.objectFieldOffset(HandledFailure.class.getDeclaredField("_handled$volatile"));
+            HANDLED_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(HandledFailure.class.getDeclaredField("_handled$volatile"));
         } catch (Throwable th) {
             throw rethrow(th);
         }

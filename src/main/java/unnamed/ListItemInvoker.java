@@ -18,13 +18,13 @@ public final class ListItemInvoker implements Action {
         switch (this.switching_field) {
             case 0:
                 this.delegate.invoke(this.items.get(((Integer) obj).intValue()));
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             case 1:
                 this.delegate.invoke(this.items.get(((Integer) obj).intValue()));
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             default:
                 this.delegate.invoke(this.items.get(((Integer) obj).intValue()));
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ public final class MeasureLambda extends AbstractFunction implements Supplier {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object get() {
         int mode = this.mode;
         MeasureDelegate owner = this.owner;
         Object unit = UnitValue.INSTANCE;

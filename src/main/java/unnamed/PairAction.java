@@ -14,7 +14,7 @@ public final class PairAction implements BinaryFunction {
     }
 
     @Override
-    public final Object accept(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
                 // Arguments must be Integers or the casts throw.

@@ -33,7 +33,7 @@ public final class SidebarLambda implements TriFunction {
                 // Low bit of the changed mask forces recomposition; otherwise the group is skipped
                 // only when bits 1 and 4 report exactly 16, meaning nothing changed and skipping
                 // is allowed.
-                if (composer.shouldRecompose(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     // Same captured state, rendered by the content variant of this lambda
                     SidebarLambda content = new SidebarLambda(1);
                     // Every captured field must be copied here, since the kind-1 branch reads all
@@ -51,7 +51,7 @@ public final class SidebarLambda implements TriFunction {
                     VarHandle.storeStoreFence();
                     // The key passed to composableLambda must stay stable across recompositions or
                     // the remembered lambda group is recreated each time.
-                    TextFieldUtils.emit(null, null, ComposeLambdas.composableLambda(-453681261, content, composer), composer, 15);
+                    SectionContainer.show(null, null, ComposeLambdas.composableLambda(-453681261, content, composer), composer, 15);
                 } else {
                     // Required on the skip path so the composer's slot table stays in step with
                     // the group it opened.
@@ -63,7 +63,7 @@ public final class SidebarLambda implements TriFunction {
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 drawScope.getClass();
-                if (composer2.shouldRecompose(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     String str = this.config.colorMode;
                     String str2 = this.config.colorModeSummary;
                     // The option order here is system, dark, light; the selected index computed
@@ -76,12 +76,12 @@ public final class SidebarLambda implements TriFunction {
                         indexOf = 0;
                     }
                     Placement placement = IconPainter.placement;
-                    Modifier modifier = TextFieldUtils.defaultModifier;
+                    Pager modifier = TextFieldUtils.defaultModifier;
                     // The click handler is rebuilt only when the animation action changes or
                     // nothing is remembered yet, so recompositions reuse the same instance.
                     boolean changedInstance = composer2.changedInstance(this.sidebarAnim);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Empty.INSTANCE) {
+                    if (changedInstance || rememberedValue == RememberSentinel.EMPTY) {
                         ListItemInvoker listItemInvoker = new ListItemInvoker(2);
                         rememberedValue = listItemInvoker;
                         listItemInvoker.delegate = this.sidebarAnim;
@@ -111,7 +111,7 @@ public final class SidebarLambda implements TriFunction {
                     }
                     // The sidebar toggle shows sidebarFlag and reports changes through
                     // backgroundAnim.
-                    IconPainter.paint(vectorHolder, this.config.floatingBottomBar, this.config.floatingBottomBarSummary, this.sidebarFlag, this.backgroundAnim, composer2, 0);
+                    IconPainter.switchItem(vectorHolder, this.config.floatingBottomBar, this.config.floatingBottomBarSummary, this.sidebarFlag, this.backgroundAnim, composer2, 0);
                     VectorHolder vectorHolder2 = TextFieldUtils.cachedBackground;
                     // Same lazy cache as the sidebar icon; the 1306.8 viewport scales to 24 by a
                     // factor of about 0.0184.
@@ -125,7 +125,7 @@ public final class SidebarLambda implements TriFunction {
                         TextFieldUtils.cachedBackground = vectorHolder2;
                     }
                     // The second toggle shows backgroundFlag and reports through backgroundState.
-                    IconPainter.paint(vectorHolder2, this.config.bottomBarBlur, this.config.bottomBarBlurSummary, this.backgroundFlag, this.backgroundState, composer2, 0);
+                    IconPainter.switchItem(vectorHolder2, this.config.bottomBarBlur, this.config.bottomBarBlurSummary, this.backgroundFlag, this.backgroundState, composer2, 0);
                     return UnitValue.INSTANCE;
                 }
                 // Skips the whole drawing group when inputs are unchanged.

@@ -92,21 +92,21 @@ public final class SwitchFunction implements Action {
                     state.job = Content.launch(state.scope, null, block, 3);
                 }
 
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 4: {
                 DrawScopeHolder holder = (DrawScopeHolder) this.target;
                 DrawScope scope = (DrawScope) obj;
                 DrawScopeUtils.configure(scope, 1);
                 DrawScopeUtils.attach(scope, holder);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 5: {
                 IntOffsetState state = (IntOffsetState) this.target;
                 PointerEvent event = (PointerEvent) obj;
                 // Only the low 32 bits of the packed value are kept.
                 state.setValue((int) (event.getPackedValue() & 0xffffffffL));
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 6: {
                 ModifierHost host = (ModifierHost) this.target;
@@ -114,7 +114,7 @@ public final class SwitchFunction implements Action {
                 ctx.setFilterEnabled(true);
                 ctx.setBlendModeValue(host.node.flags);
                 ctx.setAlphaFlag(1);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 7: {
                 LayoutProcessor processor = (LayoutProcessor) this.target;
@@ -179,7 +179,7 @@ public final class SwitchFunction implements Action {
 
                         if (targetPage != null) {
                             state.setPage(targetPage, state.reverse, true);
-                            state.settleState.setValue(UnitValue.UNIT);
+                            state.settleState.setValue(UnitValue.INSTANCE);
                             // The amount passed is what applying the page used up from
                             // pendingScroll.
                             state.applyScroll(pending - state.pendingScroll, targetPage);
@@ -212,21 +212,21 @@ public final class SwitchFunction implements Action {
                 return true;
             }
             case 12: {
-                FloatProvider provider = (FloatProvider) this.target;
+                Supplier provider = (Supplier) this.target;
                 DrawContext ctx = (DrawContext) obj;
                 ctx.setAlpha(((Number) provider.get()).floatValue());
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 13: {
                 Completable completable = (Completable) this.target;
                 completable.complete(null);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 14: {
                 StateHolder holder = (StateHolder) this.target;
                 StateValue val = (StateValue) obj;
                 holder.state.setValue(val);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 15: {
                 SliderProgressState progress = (SliderProgressState) this.target;
@@ -243,7 +243,7 @@ public final class SwitchFunction implements Action {
                 int boundedValue = layout.coerce(newValue);
                 layout.thumbOffset.setValue(boundedValue);
 
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 16: {
                 CollectorState collector = (CollectorState) this.target;
@@ -269,7 +269,7 @@ public final class SwitchFunction implements Action {
             }
             case 17:
                 ((Scope2) this.target).receive(obj);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             case 18: {
                 Recomposer recomposer = (Recomposer) this.target;
                 Throwable cause = (Throwable) obj;
@@ -302,7 +302,7 @@ public final class SwitchFunction implements Action {
                         flow.update(null, newState);
                     }
                 }
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 19: {
                 FocusHolder focusHolder = (FocusHolder) this.target;
@@ -322,7 +322,7 @@ public final class SwitchFunction implements Action {
                 // are not lost.
                 float requested = currentVal + pixelDelta + animator.residual;
 
-                float clamped = IconHelper.clamp(requested, 0f, animator.maxValue.getValue());
+                float clamped = IconHelper.clampFloat(requested, 0f, animator.maxValue.getValue());
                 boolean clampedEqual = (requested == clamped);
 
                 float actualMovement = clamped - offsetState.getValue();
@@ -345,7 +345,7 @@ public final class SwitchFunction implements Action {
             case 21: {
                 Transformer transformer = (Transformer) this.target;
                 KeyValue keyVal = (KeyValue) obj;
-                KeyValue res = KeyValue.of(transformer.transform(transformer.scale, keyVal.value, transformer.limit));
+                KeyValue res = KeyValue.of(transformer.transform(transformer.scale, keyVal.packedValue, transformer.limit));
                 return res;
             }
             case 22: {
@@ -383,22 +383,22 @@ public final class SwitchFunction implements Action {
                     }
                     currentWatchSet.add(obj);
                 }
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 23: {
                 SinkFeedbackAnimation anim = (SinkFeedbackAnimation) this.target;
                 DrawContext ctx = (DrawContext) obj;
-                FloatProvider prov = anim.provider;
+                Supplier prov = anim.provider;
                 ctx.setTranslationX(((Number) prov.get()).floatValue());
                 ctx.setTranslationY(((Number) prov.get()).floatValue());
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 24: {
                 Constraints constraints = (Constraints) this.target;
                 DrawContext ctx = (DrawContext) obj;
                 float flip = (constraints == Constraints.Rtl ? -1.0f : 1.0f);
                 ctx.setTranslationX(flip);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 25: {
                 Mediator mediator = (Mediator) this.target;
@@ -419,13 +419,13 @@ public final class SwitchFunction implements Action {
                     }
                     bucket.add(obj, finalIndex, sub, store);
                 }
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 26: {
                 LazyHolder holder = (LazyHolder) this.target;
                 ((Dimension) obj).getClass();
                 holder.init();
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 27: {
                 CompositeLayer layer = (CompositeLayer) this.target;
@@ -434,8 +434,8 @@ public final class SwitchFunction implements Action {
 
                 // Both base radii are 20 clamped into 0..150; density scales them and 0.45 turns
                 // the radius into a sigma, so at density 2 the sigma is 18.
-                float baseBlurX = IconHelper.clamp(20.0f, 0.0f, 150.0f);
-                float baseBlurY = IconHelper.clamp(20.0f, 0.0f, 150.0f);
+                float baseBlurX = IconHelper.clampFloat(20.0f, 0.0f, 150.0f);
+                float baseBlurY = IconHelper.clampFloat(20.0f, 0.0f, 150.0f);
                 ctx.alphaScale = 0.0045f;
 
                 float density = ctx.density;
@@ -448,7 +448,7 @@ public final class SwitchFunction implements Action {
 
                 // A negative level means no kernel has been chosen yet; otherwise the earlier
                 // choice is reused.
-                int currentLevel = ctx.level;
+                int currentLevel = ctx.kernelIndex;
                 if (currentLevel < 0) {
                     float maxBlur = Math.max(cfX, cfY);
                     float[] sigmas = BlurKernel.SIGMAS;
@@ -466,7 +466,7 @@ public final class SwitchFunction implements Action {
                         // smoothstep weight.
                         if (maxBlur > min && maxBlur < max) {
                             float diff = max - min;
-                            float clamped = IconHelper.clamp((maxBlur - min) / diff, 0.0f, 1.0f);
+                            float clamped = IconHelper.clampFloat((maxBlur - min) / diff, 0.0f, 1.0f);
 
                             // Smoothstep implementation
                             float smoothSq = clamped * clamped;
@@ -515,7 +515,7 @@ public final class SwitchFunction implements Action {
 
                 // The cached filter is reused only when sigma, padded size and level all match the
                 // previous call.
-                ImageFilter currentFilter = (ctx.cachedFilter == null || ctx.lastX != scaledBlurX || ctx.lastY != scaledBlurY || ctx.lastWidth != candW || ctx.lastHeight != candH || ctx.lastLevel != currentLevel)
+                RenderFilter currentFilter = (ctx.cachedFilter == null || ctx.lastX != scaledBlurX || ctx.lastY != scaledBlurY || ctx.lastWidth != candW || ctx.lastHeight != candH || ctx.lastLevel != currentLevel)
                     ? null : ctx.cachedFilter;
 
                 if (currentFilter == null) {
@@ -632,7 +632,7 @@ public final class SwitchFunction implements Action {
 
                 List<?> layers = layer.layers;
                 if (!layers.isEmpty()) {
-                    ImageFilter blendFilter = (ctx.blendFilter == null || !MergeUtils.same(ctx.lastLayer, layer))
+                    RenderFilter blendFilter = (ctx.blendFilter == null || !MergeUtils.same(ctx.lastLayer, layer))
                         ? null : ctx.blendFilter;
 
                     if (blendFilter == null) {
@@ -677,7 +677,7 @@ public final class SwitchFunction implements Action {
                         runtimeShader.setFloatUniform("blendModes", weights);
                         offsets.getClass();
                         runtimeShader.setFloatUniform("layerColors", offsets);
-                        ImageFilter filterFinal = ImageFilters.createFilter(sh);
+                        RenderFilter filterFinal = ImageFilters.createFilter(sh);
                         ctx.lastLayer = layer;
                         ctx.blendFilter = filterFinal;
                         blendFilter = filterFinal;
@@ -685,25 +685,25 @@ public final class SwitchFunction implements Action {
 
                     ctx.filter = ImageFilters.combine(ctx.filter, blendFilter);
                 }
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             case 28: {
                 TransformSpec spec = (TransformSpec) this.target;
                 DrawContext ctx = (DrawContext) obj;
-                FloatProvider scX = spec.scaleX;
+                Supplier scX = spec.scaleX;
                 ctx.setScaleX(((Number) scX.get()).floatValue());
-                FloatProvider scY = spec.scaleY;
+                Supplier scY = spec.scaleY;
                 ctx.setScaleY(((Number) scY.get()).floatValue());
                 // Elevation is 12 density-independent units.
                 ctx.setElevation(ctx.getDensity() * 12f);
                 ctx.setTransformOrigin(spec.origin);
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
             default: {
                 ScrollHandler handler = (ScrollHandler) this.target;
                 Animatable anim = (Animatable) obj;
                 handler.onScroll(((Number) anim.state.getValue()).floatValue());
-                return UnitValue.UNIT;
+                return UnitValue.INSTANCE;
             }
         }
     }

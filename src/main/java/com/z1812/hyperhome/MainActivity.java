@@ -21,7 +21,7 @@ import unnamed.Checks;
 import unnamed.ComposableContent;
 import unnamed.ComposeRootView;
 import unnamed.ContentDefaults;
-import unnamed.ContentLambda;
+import unnamed.RootContent;
 import unnamed.ContextHelper;
 import unnamed.DrawnExecutor;
 import unnamed.DrawnReporter;
@@ -206,7 +206,7 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ContentLambda contentOwner = new ContentLambda(4);
+        RootContent contentOwner = new RootContent(4);
         contentOwner.activity = this;
         VarHandle.storeStoreFence();
         // The key and the true flag are passed to the composable wrapper as given.

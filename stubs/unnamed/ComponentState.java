@@ -1,0 +1,5 @@
+// Stand-in for the state a component holds (value and subscription).
+package unnamed;
+
+public interface ComponentState {
+}

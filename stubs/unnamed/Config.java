@@ -1,0 +1,5 @@
+// Stand-in for the configuration a transition record keeps.
+package unnamed;
+
+public class Config {
+}

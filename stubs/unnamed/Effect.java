@@ -1,0 +1,28 @@
+// Stand-in for the completion handler of a recomposer's effect job (kind 0): the recomposer shuts down with the cause.
+package unnamed;
+
+public final class Effect implements Action {
+    public final int kind;
+    public Recomposer recomposer;
+    public Throwable cause;
+
+    public Effect(int kind) {
+        this.kind = kind;
+    }
+
+    /** Called with the cause the runner finished with; the job's own cause comes first. */
+    @Override
+    public Object invoke(Object runnerCause) {
+        synchronized (recomposer.lock) {
+            Throwable close = cause;
+            if (close == null) {
+                close = (Throwable) runnerCause;
+            } else if (runnerCause instanceof Throwable && runnerCause != close) {
+                close.addSuppressed((Throwable) runnerCause);
+            }
+            recomposer.closeCause = close;
+            recomposer.state.update(null, RecomposerState.ShutDown);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

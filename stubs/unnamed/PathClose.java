@@ -1,0 +1,17 @@
+// Stand-in for Compose's PathNode.Close as the icon builders of the translate, list and tune icons name it.
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+public final class PathClose extends PathNode {
+    public static final PathClose INSTANCE = new PathClose();
+
+    private PathClose() {
+    }
+
+    @Override
+    public void applyTo(Path path, PointF pen) {
+        path.close();
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's PathNode.HorizontalTo as the icon builders of the translate, list and tune icons name it.
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+public final class PathHorizontalLineTo extends PathNode {
+    public final float x;
+
+    public PathHorizontalLineTo(float x) {
+        this.x = x;
+    }
+
+    @Override
+    public void applyTo(Path path, PointF pen) {
+        path.lineTo(x, pen.y);
+        pen.x = x;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Compose's PathNode.LineTo as the icon builders of the translate, list and tune icons name it.
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+public final class PathLineTo extends PathNode {
+    public final float x;
+    public final float y;
+
+    public PathLineTo(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    @Override
+    public void applyTo(Path path, PointF pen) {
+        path.lineTo(x, y);
+        pen.set(x, y);
+    }
+}

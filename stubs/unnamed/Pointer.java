@@ -1,0 +1,5 @@
+// Stand-in for the pointer a panel callback receives.
+package unnamed;
+
+public class Pointer {
+}

@@ -1,0 +1,19 @@
+// Stand-in for Kotlin's AbstractMap: its toString shows the map itself as "(this Map)".
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Map;
+import java.util.StringJoiner;
+
+public abstract class TrackedMap extends AbstractMap<Object, Object> {
+    @Override
+    public String toString() {
+        SwitchFunction entry = new SwitchFunction(1);
+        entry.target = this;
+        StringJoiner joiner = new StringJoiner(", ", "{", "}");
+        for (Map.Entry<Object, Object> item : entrySet()) {
+            joiner.add((String) entry.invoke(item));
+        }
+        return joiner.toString();
+    }
+}
