@@ -1,4 +1,4 @@
-// Stand-in for the Xposed framework: starts the module named in java_init.list, keeps its hooks, serves remote preferences.
+// Stand-in for the Xposed framework: starts the module named in java_init.list, keeps its hooks, serves preferences.
 package host;
 
 import android.content.SharedPreferences;
@@ -24,8 +24,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class XposedHost implements XposedInterface {
 
-    public static final int API_VERSION = 100;
-    public static final String INIT_LIST = "META-INF/xposed/java_init.list";
+    private static final int API_VERSION = 100;
+    private static final String INIT_LIST = "META-INF/xposed/java_init.list";
 
     private static volatile XposedHost current = new XposedHost();
 

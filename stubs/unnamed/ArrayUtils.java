@@ -18,6 +18,11 @@ public final class ArrayUtils {
         return Arrays.asList(items);
     }
 
+    /** Kotlin's Array.toList: a new list holding a copy of the items. */
+    public static List toList(Object[] items) {
+        return new java.util.ArrayList<>(Arrays.asList(items));
+    }
+
     /**
      * Shows the edited settings at once, then saves them on the scope; saved follows once the
      * store holds them.

@@ -7,6 +7,8 @@ public class ContextKey {
 
     /** The key of the interceptor element, which a context keeps last. */
     public static final ContextKey KEY = new ContextKey(0);
+    /** The key of the coroutine exception handler element. */
+    public static final ContextKey INSTANCE = new ContextKey(1);
     /** The nine box alignments, as (horizontal, vertical) biases from -1 (start/top) to 1 (end/bottom). */
     public static final BoxAlignment topStart = new BoxAlignment(-1f, -1f);
     public static final BoxAlignment topCenter = new BoxAlignment(0f, -1f);

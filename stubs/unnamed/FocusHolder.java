@@ -3,4 +3,8 @@ package unnamed;
 
 public class FocusHolder {
     public MapEntryHolder focus;
+    /** State saved for keys whose content left the composition. */
+    public final java.util.Map savedValues = new java.util.HashMap();
+    /** The live registries (MapEntryHolder) by key. */
+    public final ChunkTable entries = new ChunkTable(0);
 }

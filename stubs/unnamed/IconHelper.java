@@ -4,6 +4,9 @@ package unnamed;
 public final class IconHelper {
     /** The sidebar icon, built on first use. */
     public static VectorHolder sidebarIcon;
+    /** The translate icon, built on first use. */
+    public static VectorHolder translateIcon;
+    private static VectorHolder restoreIcon;
     private IconHelper() {
     }
 
@@ -31,5 +34,21 @@ public final class IconHelper {
         box.setEnabled(enabled);
         box.setOnCheckedChangeListener((view, checked) -> action.invoke(checked));
         composer.container.addView(box);
+    }
+
+    /** The restore-default icon: a circular arrow, built on first use. */
+    public static VectorHolder defaultIcon() {
+        if (restoreIcon == null) {
+            VectorBuilder builder = new VectorBuilder("Restore.Default", 24f, 24f, 24f, 24f);
+            VectorBuilder.addPath(builder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(12f, 5f),
+                    new PathVerticalLineTo(2f), new PathLineTo(8f, 6f), new PathLineTo(12f, 10f),
+                    new PathVerticalLineTo(7f), new PathQuadTo(17f, 7f, 17f, 12f), new PathQuadTo(17f, 17f, 12f, 17f),
+                    new PathQuadTo(7f, 17f, 7f, 12f), new PathHorizontalLineTo(5f), new PathQuadTo(5f, 19f, 12f, 19f),
+                    new PathQuadTo(19f, 19f, 19f, 12f), new PathQuadTo(19f, 5f, 12f, 5f), PathClose.INSTANCE}),
+                    BuildConstants.defaultValue, new PathFill(BrushDefaults.defaultBrush), 16356);
+            builder.endGroup();
+            restoreIcon = builder.build();
+        }
+        return restoreIcon;
     }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public interface MapEntryHolder {
     boolean test(Object value);
+
+    /** The values to save, as lists by key. */
+    java.util.Map saveValues();
 }

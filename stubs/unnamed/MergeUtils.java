@@ -19,4 +19,9 @@ public final class MergeUtils {
     public static boolean same(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** The default merge of two semantics values: the parent's value, else the child's. */
+    public static Object merge(Object parentValue, Object childValue) {
+        return parentValue != null ? parentValue : childValue;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public class OverscrollState {
     public final ValueState pages;
+    /** The saved scroll position: first the first visible item's index, second its offset, both IntOffsetState. */
+    public final StatePair position = new StatePair(new IntOffsetState(0), new IntOffsetState(0));
     public final ValueState settleState = new ValueState(UnitValue.INSTANCE);
     public PageState lastPage;
     public CancellableJob scroller;

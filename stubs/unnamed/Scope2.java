@@ -3,10 +3,8 @@ package unnamed;
 
 public class Scope2 {
     public Object value;
-    public int received;
 
     public void receive(Object value) {
         this.value = value;
-        received++;
     }
 }

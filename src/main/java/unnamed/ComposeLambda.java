@@ -73,13 +73,13 @@ public final class ComposeLambda implements BinaryFunction {
         // The offset fraction is clamped to the range -0.5 to 0.5 before saving. For example, 0.8
         // is saved as 0.5 and -0.7 as -0.5. The list order is index, offset, item count, and
         // restoring code must read it in that order.
-        return ArrayUtils.listOf(new Object[]{transformScope.state.index.getValue(), IconHelper.coerceIn(transformScope.state.offsetFraction.getValue(), -0.5F, 0.5F), transformScope.getItemCount()});
+        return ArrayUtils.listOf(new Object[]{transformScope.state.index.getValue(), IconHelper.clampFloat(transformScope.state.offsetFraction.getValue(), -0.5F, 0.5F), transformScope.getItemCount()});
     }
 
     private final Object applyAction(final Object o, final Object o2) {
         final Dimension dimension = (Dimension) o;
         final Action action = (Action) o2;
-        action.apply(dimension);
+        action.invoke(dimension);
         return UnitValue.INSTANCE;
     }
 
@@ -95,7 +95,7 @@ public final class ComposeLambda implements BinaryFunction {
     }
 
     private final Object mapOrNull(final Object o, final Object o2) {
-        final Map map = ((MapHolder) o2).saveValues();
+        final Map map = ((MapEntryHolder) o2).saveValues();
         // An empty map becomes null, so an empty state is not saved at all.
         return map.isEmpty() ? null : map;
     }
@@ -251,9 +251,9 @@ public final class ComposeLambda implements BinaryFunction {
                         // Later calls reuse the cached vector.
                         if (icon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("Translate.Regular", 24.0F, 24.0F, 1143.6F, 1143.6F);
-                            int fillType = BuildConstants.fillType;
+                            int fillType = BuildConstants.defaultValue;
                             // The size passed here matches the viewport size given to the builder.
-                            vectorBuilder.applySize(1143.6F);
+                            vectorBuilder.setViewport(1143.6F);
                             VectorBuilder.addPath(vectorBuilder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(489.7F, 168.7F), new PathVerticalLineTo(193.1F),
                                     new PathQuadTo(489.7F, 206.6F, 482.2F, 214.8F), new PathQuadTo(474.8F, 223.1F, 460.6F, 223.1F),
                                     new PathHorizontalLineTo(394.1F), new PathQuadTo(344.7F, 223.1F, 323.6F, 224.8F),
@@ -316,9 +316,9 @@ public final class ComposeLambda implements BinaryFunction {
                                     new PathLineTo(808.6F, 421.9F), new PathQuadTo(810.5F, 427.3F, 814.5F, 427.3F),
                                     new PathQuadTo(818.5F, 427.3F, 820.4F, 421.9F), new PathLineTo(855.4F, 329.9F),
                                     new PathQuadTo(858.6F, 318.9F, 847.4F, 318.9F), new PathHorizontalLineTo(783.2F),
-                                    new PathQuadTo(772.0F, 318.9F, 775.3F, 329.9F), close}), 0, new PathFill(BrushDefaults.DEFAULT), 16356);
+                                    new PathQuadTo(772.0F, 318.9F, 775.3F, 329.9F), close}), 0, new PathFill(BrushDefaults.defaultBrush), 16356);
                             // end must close the current group before build is called.
-                            vectorBuilder.end();
+                            vectorBuilder.endGroup();
                             icon = vectorBuilder.build();
                             // Caching must happen after build, so the field never holds a partly
                             // built icon.
@@ -339,8 +339,8 @@ public final class ComposeLambda implements BinaryFunction {
                         // Built on first use and kept in a static cache for all later calls.
                         if (icon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("ListView.Regular", 24.0F, 24.0F, 1140.0F, 1140.0F);
-                            int fillType = BuildConstants.fillType;
-                            vectorBuilder.applySize(1140.0F);
+                            int fillType = BuildConstants.defaultValue;
+                            vectorBuilder.setViewport(1140.0F);
                             VectorBuilder.addPath(vectorBuilder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(1015.6F, 898.4F), new PathVerticalLineTo(925.4F),
                                     new PathQuadTo(1015.6F, 940.7F, 1006.7F, 947.7F), new PathQuadTo(997.8F, 954.6F, 983.6F, 954.6F),
                                     new PathHorizontalLineTo(382.1F), new PathQuadTo(368.7F, 954.6F, 359.5F, 947.2F),
@@ -390,8 +390,8 @@ public final class ComposeLambda implements BinaryFunction {
                                     new PathQuadTo(350.3F, 597.9F, 350.3F, 584.5F), new PathVerticalLineTo(557.4F),
                                     new PathQuadTo(350.3F, 542.1F, 359.2F, 534.7F), new PathQuadTo(368.0F, 527.3F, 382.1F, 527.3F),
                                     new PathHorizontalLineTo(983.6F), new PathQuadTo(997.8F, 527.3F, 1006.7F, 534.2F),
-                                    new PathQuadTo(1015.6F, 541.2F, 1015.6F, 556.5F), close}), 0, new PathFill(BrushDefaults.DEFAULT), 16356);
-                            vectorBuilder.end();
+                                    new PathQuadTo(1015.6F, 541.2F, 1015.6F, 556.5F), close}), 0, new PathFill(BrushDefaults.defaultBrush), 16356);
+                            vectorBuilder.endGroup();
                             icon = vectorBuilder.build();
                             IconCache.listViewIcon = icon;
                         }
@@ -410,8 +410,8 @@ public final class ComposeLambda implements BinaryFunction {
                         // Built on first use and kept in a static cache for all later calls.
                         if (icon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("Tune.Regular", 24.0F, 24.0F, 1183.2F, 1183.2F);
-                            int fillType = BuildConstants.fillType;
-                            vectorBuilder.applySize(1183.2F);
+                            int fillType = BuildConstants.defaultValue;
+                            vectorBuilder.setViewport(1183.2F);
                             VectorBuilder.addPath(vectorBuilder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(600.6F, 301.6F), new PathQuadTo(600.6F, 350.6F, 576.6F, 392.1F),
                                     new PathQuadTo(552.6F, 433.6F, 511.1F, 457.6F), new PathQuadTo(469.6F, 481.6F, 420.6F, 481.6F),
                                     new PathQuadTo(371.6F, 481.6F, 330.6F, 457.6F), new PathQuadTo(289.6F, 433.6F, 265.1F, 392.1F),
@@ -450,8 +450,8 @@ public final class ComposeLambda implements BinaryFunction {
                                     new PathQuadTo(801.6F, 976.6F, 829.1F, 948.6F), new PathQuadTo(856.6F, 920.6F, 856.6F, 881.6F),
                                     new PathQuadTo(856.6F, 842.6F, 829.1F, 814.6F), new PathQuadTo(801.6F, 786.6F, 761.6F, 786.6F),
                                     new PathQuadTo(722.6F, 786.6F, 695.1F, 814.6F), new PathQuadTo(667.6F, 842.6F, 667.6F, 881.6F), close}),
-                                    0, new PathFill(BrushDefaults.DEFAULT), 16356);
-                            vectorBuilder.end();
+                                    0, new PathFill(BrushDefaults.defaultBrush), 16356);
+                            vectorBuilder.endGroup();
                             icon = vectorBuilder.build();
                             TuneIconCache.icon = icon;
                         }

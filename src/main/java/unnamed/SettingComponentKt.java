@@ -25,6 +25,8 @@ public final class SettingComponentKt {
             button.setEnabled(!readOnly);
             final int index = i;
             button.setOnClickListener(view -> {
+                // The composed choice stays shown until the handler's state brings the new one.
+                group.check(selected + 1);
                 if (index != selected) {
                     onSelect.invoke(index);
                 }

@@ -107,8 +107,8 @@ public final class SubListView implements List, Collection2 {
         Iterator iter = IconHelper.range(offset, this.size + offset).iterator();
         int next;
         while (true) {
-            RangeIterator cursor = (RangeIterator) iter;
-            if (!cursor.hasMore) {
+            IntIterator cursor = (IntIterator) iter;
+            if (!cursor.hasNext) {
                 return -1;
             }
             next = cursor.nextInt();

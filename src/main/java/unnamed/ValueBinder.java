@@ -13,7 +13,7 @@ public final class ValueBinder implements Action {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 KeyValue keyValue = (KeyValue) obj;

@@ -12,7 +12,7 @@ public final class ValueConverter implements Action {
     }
 
     @Override
-    public final Object convert(Object obj) {
+    public final Object invoke(Object obj) {
         int mode = this.mode;
         switch (mode) {
             case 0: {
@@ -26,7 +26,7 @@ public final class ValueConverter implements Action {
             case 2: {
                 // Modes 2 to 5 extract a single field; any unknown mode returns the input
                 // unchanged after a cast.
-                Vector1 vector = (Vector1) obj;
+                AnimationVector1D vector = (AnimationVector1D) obj;
                 return vector.value;
             }
             case 3: {

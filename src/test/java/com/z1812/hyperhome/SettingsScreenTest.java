@@ -152,32 +152,44 @@ public class SettingsScreenTest {
     }
 
     @Test
-    public void checkUpdateReportsANewerVersionOrTheFailure() throws Exception {
+    public void checkUpdateReportsNewerLatestOrFailure() throws Exception {
+        String current = RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
+        String[] answer = {"{\"version\": \"v99.1\"}"};
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/latest", exchange -> {
-            byte[] body = "{\"version\": \"v99.1\"}".getBytes(StandardCharsets.UTF_8);
+            byte[] body = answer[0].getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
         try {
-            String current = RuntimeEnvironment.getApplication().getPackageManager()
-                    .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(), 0).versionName;
-            assertEquals(EN.newVersion + "\n" + EN.currentLatestVersion.invoke(current, "v99.1"),
-                    checkWith("http://127.0.0.1:" + server.getAddress().getPort() + "/latest"));
+            String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/latest";
+            assertEquals(EN.newVersion + "\n" + EN.currentLatestVersion.invoke(current, "v99.1"), checkWith(url, true));
+            answer[0] = current;
+            assertEquals(EN.latestVersion, checkWith(url, true));
         } finally {
             server.stop(0);
         }
-        assertEquals(EN.checkUpdateFailed, checkWith("http://127.0.0.1:1/latest"));
+        assertEquals(EN.checkUpdateFailed, checkWith("http://127.0.0.1:1/latest", true));
     }
 
-    /** Points the endpoint setting at url, taps check update and waits for the shown outcome. */
-    private static String checkWith(String url) throws InterruptedException {
+    @Test
+    public void autoCheckRunsAtStart() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Settings.PREFS, Context.MODE_PRIVATE)
+                .edit().putBoolean(Settings.KEY_AUTO_CHECK_UPDATE, true).commit();
+        assertEquals(EN.checkUpdateFailed, checkWith("http://127.0.0.1:1/latest", false));
+    }
+
+    /** Points the endpoint setting at url, starts (and taps check update) and waits for the shown outcome. */
+    private static String checkWith(String url, boolean tap) throws InterruptedException {
         RuntimeEnvironment.getApplication().getSharedPreferences(Settings.PREFS, Context.MODE_PRIVATE)
                 .edit().putString(Settings.KEY_UPDATE_URL, url).commit();
         MainActivity activity = start();
-        ((View) find(activity, EN.checkUpdate).getParent().getParent()).performClick();
+        if (tap) {
+            ((View) find(activity, EN.checkUpdate).getParent().getParent()).performClick();
+        }
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             ViewGroup column = (ViewGroup) ((ViewGroup) scrollOf(activity)).getChildAt(0);

@@ -1,4 +1,4 @@
-// Stand-in for the launcher's RecentsContainer: the recents screen's state as rotation, gesture entry and exit change it.
+// Stand-in for the launcher's RecentsContainer: recents screen state as rotation, gesture entry and exit change it.
 package com.miui.home.recents.views;
 
 import host.XposedHost;
@@ -35,14 +35,5 @@ public class RecentsContainer {
             mOverviewStateEnabled = false;
             return null;
         });
-    }
-
-    /** Whether the overview is shown or a gesture is bringing it in. */
-    public boolean isShowing() {
-        return mOverviewStateEnabled || mFsGestureEntering;
-    }
-
-    public int getDisplayRotation() {
-        return mDisplayRotation;
     }
 }

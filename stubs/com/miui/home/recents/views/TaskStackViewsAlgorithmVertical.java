@@ -71,7 +71,8 @@ public class TaskStackViewsAlgorithmVertical extends TaskStackLayoutAlgorithm {
                 top += mFirstTaskRectF.height() - cardHeight;
             }
             float left = mTaskStackViewRect.left + mHorizontalGap + column * (mTaskViewRectF.width() + mHorizontalGap);
-            return new int[]{Math.round(left - mTaskViewRectF.left), Math.round(mWindowRect.top + top - mTaskViewRectF.top)};
+            return new int[]{Math.round(left - mTaskViewRectF.left),
+                    Math.round(mWindowRect.top + top - mTaskViewRectF.top)};
         });
     }
 

@@ -51,6 +51,8 @@ public class CardLayoutTest extends LauncherHost {
         assertEquals(stock.width() * 2f / 3f, cards(2).get(1).rect.width(), PX);
         put("card_width_ratio", 5f);
         assertEquals(stock.width() * 2f / 3f * 1.2f, cards(2).get(1).rect.width(), PX);
+        put("card_columns", 0);
+        assertEquals(stock.width() * 2f * 1.2f, cards(2).get(1).rect.width(), PX);
     }
 
     @Test

@@ -35,8 +35,15 @@ public class OrientationLayoutTest extends LauncherHost {
         recents = new BaseRecentsImpl(context);
     }
 
+    /** Turns the display, which calls recents back as the system does. */
+    private void rotate(int rotation) {
+        shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(rotation);
+        container.onDisplayRotationChanged(rotation);
+    }
+
     private void assertStyle(int expected) {
-        assertEquals(expected, Settings.Global.getInt(context.getContentResolver(), "task_stack_view_layout_style", -9));
+        assertEquals(expected,
+                Settings.Global.getInt(context.getContentResolver(), "task_stack_view_layout_style", -9));
         assertEquals(expected, recents.getTaskStackViewLayoutStyle());
     }
 
@@ -44,9 +51,9 @@ public class OrientationLayoutTest extends LauncherHost {
     public void appliedOnConstructionRotationAndConfigurationChange() throws Exception {
         startWithSystemStyle(0);
         assertStyle(2);
-        container.onDisplayRotationChanged(Surface.ROTATION_90);
+        rotate(Surface.ROTATION_90);
         assertStyle(1);
-        container.onDisplayRotationChanged(Surface.ROTATION_180);
+        rotate(Surface.ROTATION_180);
         assertStyle(2);
 
         // Recents takes the system value on a configuration change; the module's style lands after it.
@@ -60,7 +67,7 @@ public class OrientationLayoutTest extends LauncherHost {
         Settings.Global.putInt(context.getContentResolver(), "task_stack_view_layout_style", 1);
         launch();
         recents = new BaseRecentsImpl(context);
-        container.onDisplayRotationChanged(Surface.ROTATION_90);
+        rotate(Surface.ROTATION_90);
         put("portrait_layout_style", 2);
         assertStyle(1);
     }
@@ -68,7 +75,7 @@ public class OrientationLayoutTest extends LauncherHost {
     @Test
     public void recentsEntryReadsTheDisplayRotation() throws Exception {
         startWithSystemStyle(0);
-        // No rotation callback has arrived yet.
+        // The display has turned, but no rotation callback has arrived yet.
         shadowOf(ShadowDisplay.getDefaultDisplay()).setRotation(Surface.ROTATION_270);
         launcher.onEnterRecentsFromApp();
         assertStyle(1);
@@ -78,14 +85,14 @@ public class OrientationLayoutTest extends LauncherHost {
     public void changesWaitWhileRecentsIsShown() throws Exception {
         startWithSystemStyle(0);
         launcher.onEnterRecentsFromApp();
-        container.onDisplayRotationChanged(Surface.ROTATION_90);
+        rotate(Surface.ROTATION_90);
         put("landscape_layout_style", 0);
         assertStyle(2);
         container.onExitState();
         assertStyle(0);
 
         container.prepareFsGestureEnterRecents();
-        container.onDisplayRotationChanged(Surface.ROTATION_0);
+        rotate(Surface.ROTATION_0);
         assertStyle(0);
         container.onExitState();
         assertStyle(2);
@@ -95,11 +102,11 @@ public class OrientationLayoutTest extends LauncherHost {
     public void gesturePreRequestLocksOnlyWhenGranted() throws Exception {
         startWithSystemStyle(0);
         new NavStubView(true).startRecentsAnimationPre();
-        container.onDisplayRotationChanged(Surface.ROTATION_90);
+        rotate(Surface.ROTATION_90);
         assertStyle(1);
 
         new NavStubView(false).startRecentsAnimationPre();
-        container.onDisplayRotationChanged(Surface.ROTATION_0);
+        rotate(Surface.ROTATION_0);
         assertStyle(1);
         container.onExitState();
         assertStyle(2);
@@ -132,7 +139,7 @@ public class OrientationLayoutTest extends LauncherHost {
         launch();
         recents = new BaseRecentsImpl(context);
         assertStyle(2);
-        container.onDisplayRotationChanged(Surface.ROTATION_90);
+        rotate(Surface.ROTATION_90);
         assertStyle(1);
     }
 }
