@@ -13,6 +13,7 @@ import java.util.Objects;
 public class Composer {
     /** The composer running content on this thread, so a state read knows whom to recompose. */
     static Composer current;
+    private static final int MAX_PASSES = 10;
 
     /** Where components add their views; a section swaps in its own group while its content runs. */
     public ViewGroup container;
@@ -65,6 +66,7 @@ public class Composer {
         composing = true;
         current = this;
         try {
+            int passes = 0;
             do {
                 dirty = false;
                 slot = 0;
@@ -74,7 +76,8 @@ public class Composer {
                 container = top;
                 root.invoke(this, 0);
                 inserting = false;
-            } while (dirty);
+                // Content that writes what it reads on every pass would never settle: stop after a few.
+            } while (dirty && ++passes < MAX_PASSES);
         } finally {
             container = top;
             composing = false;

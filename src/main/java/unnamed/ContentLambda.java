@@ -22,7 +22,7 @@ public final class ContentLambda extends AbstractFunction implements BinaryFunct
     public final Object invoke(Object composer, Object changed) {
         ((Number) changed).intValue();
         // The incoming changed value is ignored; the stored bits with the low bit set go through
-        // Changed.update instead.
+        // Changed.updateFlags instead.
         int updatedChanged = Changed.updateFlags(changedBits | 1);
         // Rebuilds the content from the captured arguments on every call.
         Content.show(state, pager, onStart, onEnd, modifier, (Composer) composer, updatedChanged);
