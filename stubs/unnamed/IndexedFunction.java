@@ -6,9 +6,6 @@ public final class IndexedFunction implements Action {
     public final int colorSpace;
 
     public IndexedFunction(int kind, int colorSpace) {
-        if (kind != 7) {
-            throw new IllegalArgumentException("Unknown function kind " + kind);
-        }
         this.kind = kind;
         this.colorSpace = colorSpace;
     }

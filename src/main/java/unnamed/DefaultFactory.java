@@ -5,10 +5,6 @@ public final class DefaultFactory {
     public final int id;
 
     public DefaultFactory(int id) {
-        // Only the strings local's default (4) exists in this app.
-        if (id != 4) {
-            throw new IllegalArgumentException("Unknown default factory " + id);
-        }
         this.id = id;
     }
 

@@ -8,9 +8,6 @@ public final class FormatLambda implements Action {
     public final int id;
 
     public FormatLambda(int id) {
-        if (id < 3 || id > 14) {
-            throw new IllegalArgumentException("Unknown formatter " + id);
-        }
         this.id = id;
     }
 

@@ -5,10 +5,6 @@ public final class MessageLambda implements BinaryFunction {
     public final int id;
 
     public MessageLambda(int id) {
-        // 10 is the Chinese message, 11 the English one.
-        if (id != 10 && id != 11) {
-            throw new IllegalArgumentException("Unknown formatter " + id);
-        }
         this.id = id;
     }
 

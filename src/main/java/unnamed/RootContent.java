@@ -23,9 +23,6 @@ public final class RootContent implements BinaryFunction {
     public MainActivity activity;
 
     public RootContent(int kind) {
-        if (kind != 4) {
-            throw new IllegalArgumentException("Unknown content " + kind);
-        }
         this.kind = kind;
     }
 

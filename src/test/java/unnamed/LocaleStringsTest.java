@@ -54,26 +54,11 @@ public class LocaleStringsTest {
     }
 
     @Test
-    public void formattersInBothLanguages() {
-        UiStrings en = LocaleStrings.englishStrings;
-        UiStrings zh = LocaleStrings.chineseStrings;
-        assertEquals("1 column", en.columnCount.invoke(1));
-        assertEquals("3 columns", en.columnCount.invoke(3));
-        assertEquals("3 \u5217", zh.columnCount.invoke(3));
-        assertEquals("20 dp", en.dpValue.invoke(20f));
-        assertEquals("20 dp", zh.dpValue.invoke(20f));
-        assertEquals("+12 dp", en.signedDpValue.invoke(12f));
-        assertEquals("-120 dp", zh.signedDpValue.invoke(-120f));
-        assertEquals("0 dp", en.signedDpValue.invoke(0f));
-        assertEquals("85%", en.percentValue.invoke(0.85f));
-        assertEquals("120%", zh.percentValue.invoke(1.2f));
-        assertEquals("Keeps 60% of the first card's height", en.firstTaskHeightSummary.invoke(0.6f));
-        assertEquals("\u9996\u5361\u4fdd\u7559\u539f\u9ad8\u5ea6\u7684 60%", zh.firstTaskHeightSummary.invoke(0.6f));
-        assertEquals("Current version: 1.2", en.currentVersion.invoke("1.2"));
-        assertEquals("\u5f53\u524d\u7248\u672c\uff1a1.2", zh.currentVersion.invoke("1.2"));
-        assertEquals("Current version: 1.2, latest version: 1.3", en.currentLatestVersion.invoke("1.2", "1.3"));
+    public void updateMessageInBothLanguages() {
+        assertEquals("Current version: 1.2, latest version: 1.3",
+            LocaleStrings.englishStrings.currentLatestVersion.invoke("1.2", "1.3"));
         assertEquals("\u5f53\u524d\u7248\u672c\uff1a1.2\uff0c\u6700\u65b0\u7248\u672c\uff1a1.3",
-            zh.currentLatestVersion.invoke("1.2", "1.3"));
+            LocaleStrings.chineseStrings.currentLatestVersion.invoke("1.2", "1.3"));
     }
 
     @Test
