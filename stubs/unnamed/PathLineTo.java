@@ -1,4 +1,4 @@
-// Stand-in for Compose's PathNode.LineTo as the icon builders of the translate, list and tune icons name it.
+// Stand-in for Compose's PathNode.LineTo.
 package unnamed;
 
 import android.graphics.Path;
