@@ -45,12 +45,12 @@ public final class GraphicsLayer {
     public final void updateClipping() {
         boolean internalClip;
         boolean internalClipOutline;
-        if (this.clipEnabled && !this.isOutlineSuppressed) {
+        if (this.clipEnabled && this.isOutlineSuppressed) {
             internalClip = true;
         } else {
             internalClip = false;
         }
-        if (this.clipEnabled && this.isOutlineSuppressed) {
+        if (this.clipEnabled && !this.isOutlineSuppressed) {
             internalClipOutline = true;
         } else {
             internalClipOutline = false;

@@ -80,7 +80,8 @@ public final class SwitchFunction implements Action {
                     SliderDimensions dims = layout.getDimensions();
                     SliderTrackInfo trackInfo = layout.trackInfo;
                     int totalWidth = dims.start + layout.getDimensions().end;
-                    float targetX = (midpoint - trackInfo.start.getValue() - trackInfo.end.getValue()) * totalWidth;
+                    float targetX = (midpoint - trackInfo.start.getValue())
+                            / (float) (trackInfo.end.getValue() - trackInfo.start.getValue()) * totalWidth;
 
                     int distance = Math.abs(midpoint - trackInfo.start.getValue());
                     // Distance is floored at 2, so the shortest duration is 2 * 100 + 100 = 300; a
@@ -235,7 +236,8 @@ public final class SwitchFunction implements Action {
 
                 // Zero width yields progress 0 instead of a division by zero.
                 float progressPct = (layout.getWidth() != 0) ? x / layout.getWidth() : 0f;
-                int steps = MathUtils.round(progressPct);
+                int steps = MathUtils.round(progressPct
+                        * (layout.trackInfo.end.getValue() - layout.trackInfo.start.getValue()));
 
                 SliderTrackInfo info = layout.trackInfo;
                 int newValue = info.start.getValue() + steps;

@@ -412,7 +412,15 @@ public final class HookEntry extends XposedModule {
         // This must use the same condition as offsetTaskViewsImpl. Otherwise the scroll range
         // would be computed for a layout that differs from the one actually drawn.
         if (cardColumns == 2 && Float.compare(verticalGapRatio, 1f) == 0) {
-            return chain.proceed();
+            Object stockMax = chain.proceed();
+            // The stock range ignores the right column's offset, so a downward one extends it by
+            // that many pixels, in card heights.
+            if (rightColumnOffsetDp <= 0f) {
+                return stockMax;
+            }
+            Object thisObject = chain.getThisObject();
+            return (float) stockMax + dpToPx(thisObject, rightColumnOffsetDp)
+                    / ((RectF) taskViewRectField.get(thisObject)).height();
         }
 
         Object thisObject = chain.getThisObject();

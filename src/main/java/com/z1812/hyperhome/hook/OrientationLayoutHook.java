@@ -397,7 +397,11 @@ final class OrientationLayoutHook {
         Object result = chain.proceed();
         launcherContext = applicationContext((Context) chain.getArg(0));
         recentsImpl = chain.getThisObject();
-        captureOriginalStyle(launcherContext);
+        // Captured only while switched on: a value taken while off would be stale by the time the
+        // feature is switched on and later off again.
+        if (enabled) {
+            captureOriginalStyle(launcherContext);
+        }
         applyCurrentOrientation("recents initialized");
         return result;
     }

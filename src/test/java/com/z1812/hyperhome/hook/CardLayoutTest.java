@@ -135,6 +135,7 @@ public class CardLayoutTest extends LauncherHost {
     @Test
     public void rightColumnMovesDownByItsOffset() throws Exception {
         ArrayList<TaskViewTransform> stock = cards(4);
+        float stockEnd = lowestBottom(cards(PORTRAIT, 8, algorithm(PORTRAIT, 8).calculateMaxScrollP()));
         put("first_task_enabled", false);
         put("right_column_offset_dp", 40f);
         launch();
@@ -144,6 +145,8 @@ public class CardLayoutTest extends LauncherHost {
         for (int i = 0; i < 4; i++) {
             assertEquals(stock.get(i).rect.top + (i % 2 == 1 ? offset : 0), moved.get(i).rect.top, 0f);
         }
+        // The scroll range grows with it, so the lowest card still reaches the stock end.
+        assertEquals(stockEnd, lowestBottom(cards(PORTRAIT, 8, algorithm(PORTRAIT, 8).calculateMaxScrollP())), 2f);
         put("right_column_offset_dp", -500f);
         assertEquals(stock.get(1).rect.top - Math.round(120f * density()), cards(4).get(1).rect.top, 0f);
     }

@@ -70,6 +70,14 @@ public class OrientationLayoutTest extends LauncherHost {
         rotate(Surface.ROTATION_90);
         put("portrait_layout_style", 2);
         assertStyle(1);
+
+        // Switched on and off later, the style set while it was off comes back.
+        rotate(Surface.ROTATION_0);
+        Settings.Global.putInt(context.getContentResolver(), "task_stack_view_layout_style", 0);
+        put("orientation_layout_enabled", true);
+        assertStyle(2);
+        put("orientation_layout_enabled", false);
+        assertStyle(0);
     }
 
     @Test
