@@ -236,10 +236,9 @@ public final class SwitchFunction implements Action {
 
                 // Zero width yields progress 0 instead of a division by zero.
                 float progressPct = (layout.getWidth() != 0) ? x / layout.getWidth() : 0f;
-                int steps = MathUtils.round(progressPct
-                        * (layout.trackInfo.end.getValue() - layout.trackInfo.start.getValue()));
-
                 SliderTrackInfo info = layout.trackInfo;
+                int steps = MathUtils.round(progressPct * (info.end.getValue() - info.start.getValue()));
+
                 int newValue = info.start.getValue() + steps;
                 // The raw value is coerced into the slider's range before it is stored.
                 int boundedValue = layout.coerce(newValue);
