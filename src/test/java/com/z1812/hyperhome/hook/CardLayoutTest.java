@@ -21,13 +21,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.Locale;
 
-/** Jobs 3 to 9: the recents cards as the launcher lays them out with the module's hooks. */
+/** The recents cards as the launcher lays them out with the module's hooks. */
 @RunWith(RobolectricTestRunner.class)
 public class CardLayoutTest extends LauncherHost {
 
     private static final float PX = 1.01f;
 
-    // Job 3.
+    // Card and first-task size.
     @Test
     public void cardSizeFollowsRatiosAndColumnsStaySpaced() throws Exception {
         RectF stock = cards(2).get(1).rect;
@@ -80,7 +80,7 @@ public class CardLayoutTest extends LauncherHost {
         }
     }
 
-    // Job 4.
+    // Top spacing.
     @Test
     public void topSpacingScalesTheTopPaddingOnly() throws Exception {
         RectF stock = cards(1).get(0).rect;
@@ -98,7 +98,7 @@ public class CardLayoutTest extends LauncherHost {
         assertEquals(stock.height(), twice.height(), 0f);
     }
 
-    // Job 5: the stock grid keeps its offsets; the first task's column mirrors them.
+    // Card offsets: the stock grid keeps its offsets; the first task's column mirrors them.
     @Test
     public void firstTaskColumnMirrorsTheStockGrid() throws Exception {
         ArrayList<TaskViewTransform> stock = cards(3);
@@ -189,7 +189,7 @@ public class CardLayoutTest extends LauncherHost {
         assertEquals(cards(4).get(0).rect.bottom - gap, cards(4).get(2).rect.top, PX);
     }
 
-    // Job 6: the scroll range ends where the stock one does, at the bottom padding.
+    // Scroll range: it ends where the stock one does, at the bottom padding.
     @Test
     public void scrollRangeCoversTheWaterfall() throws Exception {
         float stockMax = algorithm(PORTRAIT, 7).calculateMaxScrollP();
@@ -216,7 +216,7 @@ public class CardLayoutTest extends LauncherHost {
         return bottom;
     }
 
-    // Job 7.
+    // Card scale.
     @Test
     public void cardScaleOverwritesTheTransform() throws Exception {
         put("card_scale", 0.75f);
@@ -228,7 +228,7 @@ public class CardLayoutTest extends LauncherHost {
         assertEquals(1f, cards(1).get(0).scale, 0f);
     }
 
-    // Job 8.
+    // Preload count.
     @Test
     public void preloadCountMakesTheFirstTasksVisible() throws Exception {
         put("recent_task_load_count", 9);
@@ -259,7 +259,7 @@ public class CardLayoutTest extends LauncherHost {
         return visible;
     }
 
-    // Job 9.
+    // Corner radius.
     @Test
     public void cornerRadiusAndFirstRadiusComeFromTheSetting() throws Exception {
         int stockRadius = WindowCornerRadiusUtil.getTaskViewCornerRadius();

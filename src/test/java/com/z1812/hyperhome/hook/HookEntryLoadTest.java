@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
 
-/** Jobs 1 and 2: the module starts from java_init.list, installs once for the launcher, reads hyper_home. */
+/** The module starts from java_init.list, installs once for the launcher, reads hyper_home. */
 @RunWith(RobolectricTestRunner.class)
 public class HookEntryLoadTest extends LauncherHost {
 

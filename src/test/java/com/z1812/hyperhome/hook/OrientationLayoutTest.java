@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDisplay;
 
-/** Job 10: the system's recents layout style follows the screen orientation while switched on. */
+/** The system's recents layout style follows the screen orientation while switched on. */
 @RunWith(RobolectricTestRunner.class)
 public class OrientationLayoutTest extends LauncherHost {
 
