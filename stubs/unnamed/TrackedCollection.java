@@ -7,11 +7,11 @@ import java.util.StringJoiner;
 public abstract class TrackedCollection extends AbstractCollection<Object> {
     @Override
     public String toString() {
-        SwitchFunction element = new SwitchFunction(0);
-        element.target = this;
+        SwitchFunction elementToString = new SwitchFunction(0);
+        elementToString.target = this;
         StringJoiner joiner = new StringJoiner(", ", "[", "]");
         for (Object item : this) {
-            joiner.add((String) element.invoke(item));
+            joiner.add((String) elementToString.invoke(item));
         }
         return joiner.toString();
     }

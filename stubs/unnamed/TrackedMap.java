@@ -8,11 +8,11 @@ import java.util.StringJoiner;
 public abstract class TrackedMap extends AbstractMap<Object, Object> {
     @Override
     public String toString() {
-        SwitchFunction entry = new SwitchFunction(1);
-        entry.target = this;
+        SwitchFunction entryToString = new SwitchFunction(1);
+        entryToString.target = this;
         StringJoiner joiner = new StringJoiner(", ", "{", "}");
-        for (Map.Entry<Object, Object> item : entrySet()) {
-            joiner.add((String) entry.invoke(item));
+        for (Map.Entry<Object, Object> entry : entrySet()) {
+            joiner.add((String) entryToString.invoke(entry));
         }
         return joiner.toString();
     }
