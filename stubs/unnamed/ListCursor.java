@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 public final class ListCursor implements ListIterator {
-    /** Which lambda class this was in the original; every kind iterates the same way. */
+    /** The kind the caller made this cursor with; every kind iterates the same way. */
     public final int kind;
     /** The index of the element last returned; one before the first at the start. */
     public Cursor cursor;
