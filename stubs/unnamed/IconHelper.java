@@ -24,15 +24,15 @@ public final class IconHelper {
     }
 
     /**
-     * A check box labelled with the holder's value: checked shows flag, a tap reports the new
-     * value to action; the pager is the row's modifier.
+     * A check box labelled with the holder's value, ticked when checked; a tap reports the new
+     * value to action.
      */
-    public static void showControls(boolean enabled, Action action, Pager pager, LocalState label, boolean flag, Composer composer, int changed) {
+    public static void showControls(boolean enabled, Action action, Pager modifier, LocalState label, boolean checked, Composer composer, int changed) {
         android.widget.CheckBox box = new android.widget.CheckBox(composer.container.getContext());
         box.setText(String.valueOf(label.getValue()));
-        box.setChecked(flag);
+        box.setChecked(checked);
         box.setEnabled(enabled);
-        box.setOnCheckedChangeListener((view, checked) -> action.invoke(checked));
+        box.setOnCheckedChangeListener((view, isChecked) -> action.invoke(isChecked));
         composer.container.addView(box);
     }
 
