@@ -14,13 +14,13 @@ public final class Effect implements Action {
     @Override
     public Object invoke(Object runnerCause) {
         synchronized (recomposer.lock) {
-            Throwable close = cause;
-            if (close == null) {
-                close = (Throwable) runnerCause;
-            } else if (runnerCause instanceof Throwable && runnerCause != close) {
-                close.addSuppressed((Throwable) runnerCause);
+            Throwable closeCause = cause;
+            if (closeCause == null) {
+                closeCause = (Throwable) runnerCause;
+            } else if (runnerCause instanceof Throwable && runnerCause != closeCause) {
+                closeCause.addSuppressed((Throwable) runnerCause);
             }
-            recomposer.closeCause = close;
+            recomposer.closeCause = closeCause;
             recomposer.state.update(null, RecomposerState.ShutDown);
         }
         return UnitValue.INSTANCE;
