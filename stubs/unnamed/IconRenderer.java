@@ -1,6 +1,7 @@
 // Stand-in for Compose's Icon: shows a vector icon as an image view in the current container.
 package unnamed;
 
+import android.graphics.Color;
 import android.widget.ImageView;
 
 public final class IconRenderer {
@@ -10,7 +11,7 @@ public final class IconRenderer {
     /** Bit 8 of defaults leaves the tint at its default, the content colour (black here). */
     public static void draw(VectorHolder icon, String contentDescription, Pager modifier, long tint, Composer composer, int changed, int defaults) {
         ImageView view = new ImageView(composer.container.getContext());
-        int color = (defaults & 8) != 0 ? 0xFF000000 : AbstractNode.toArgb(tint);
+        int color = (defaults & 8) != 0 ? Color.BLACK : AbstractNode.toArgb(tint);
         view.setImageDrawable(icon.toDrawable(color));
         view.setContentDescription(contentDescription);
         float size = DimensionUtil.sizeOf(modifier);
