@@ -321,16 +321,16 @@ public final class HookEntry extends XposedModule {
         return result;
     }
 
-    private boolean shouldApplyForOrientation(Rect stackScope) {
+    private boolean shouldApplyForOrientation(Rect windowRect) {
         if (firstTaskOrientationScope == ORIENTATION_SCOPE_ALL) {
             return true;
         }
         // An unknown or empty window counts as matching every scope.
-        if (stackScope == null || stackScope.isEmpty()) {
+        if (windowRect == null || windowRect.isEmpty()) {
             return true;
         }
         // A square window counts as portrait.
-        boolean landscape = stackScope.width() > stackScope.height();
+        boolean landscape = windowRect.width() > windowRect.height();
         return firstTaskOrientationScope == ORIENTATION_SCOPE_PORTRAIT
                 ? !landscape
                 : landscape;
