@@ -577,7 +577,7 @@ public final class HookEntry extends XposedModule {
         int targetColumn = 0;
         // This value is used only if the loop never reaches visibleIndex, which happens when
         // visibleIndex is negative.
-        int targetBottom = padding.top + verticalGap;
+        int targetTop = padding.top + verticalGap;
         int[] columnBottoms = new int[columns];
         boolean[] columnHasTask = new boolean[columns];
         Arrays.fill(columnBottoms, padding.top);
@@ -594,7 +594,7 @@ public final class HookEntry extends XposedModule {
             int top = columnBottoms[column] + (columnHasTask[column] ? rightVerticalGap : verticalGap);
             if (index == visibleIndex) {
                 targetColumn = column;
-                targetBottom = top;
+                targetTop = top;
                 break;
             }
 
@@ -610,7 +610,7 @@ public final class HookEntry extends XposedModule {
         int x = Math.round(targetX - taskViewRectF.left);
         // The returned values are offsets relative to the card's current rect, not absolute
         // positions.
-        int y = Math.round(targetBottom + windowRect.top - taskViewRectF.top);
+        int y = Math.round(targetTop + windowRect.top - taskViewRectF.top);
         // The extra offset goes only to the last column, and only when there is more than one
         // column, matching calculateWaterfallMaxBottom.
         if (columns > 1 && targetColumn == columns - 1) {
