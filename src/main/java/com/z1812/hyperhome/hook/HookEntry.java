@@ -383,7 +383,7 @@ public final class HookEntry extends XposedModule {
         Rect taskStackViewRect = (Rect) taskStackViewRectField.get(thisObject);
         Rect padding = (Rect) paddingField.get(thisObject);
         int verticalGap = verticalGapField.getInt(thisObject);
-        int rightVerticalGap = Math.round(verticalGap * verticalGapRatio);
+        int scaledVerticalGap = Math.round(verticalGap * verticalGapRatio);
 
         return calculateWaterfallOffset(
                 (Integer) chain.getArg(0),
@@ -394,7 +394,7 @@ public final class HookEntry extends XposedModule {
                 windowRect,
                 padding,
                 verticalGap,
-                rightVerticalGap,
+                scaledVerticalGap,
                 firstTaskColumn == FIRST_TASK_COLUMN_RIGHT,
                 rightColumnOffsetDp == 0f ? 0 : dpToPx(thisObject, rightColumnOffsetDp)
         );
@@ -430,7 +430,7 @@ public final class HookEntry extends XposedModule {
         Rect padding = (Rect) paddingField.get(thisObject);
         int rightColumnOffset = rightColumnOffsetDp == 0f ? 0 : dpToPx(thisObject, rightColumnOffsetDp);
         int verticalGap = verticalGapField.getInt(thisObject);
-        int rightVerticalGap = Math.round(verticalGap * verticalGapRatio);
+        int scaledVerticalGap = Math.round(verticalGap * verticalGapRatio);
         int maxBottom = calculateWaterfallMaxBottom(
                 stackTasksField.getInt(thisObject),
                 cardColumns,
@@ -438,7 +438,7 @@ public final class HookEntry extends XposedModule {
                 firstTaskRectF,
                 padding,
                 verticalGap,
-                rightVerticalGap,
+                scaledVerticalGap,
                 firstTaskColumn == FIRST_TASK_COLUMN_RIGHT,
                 rightColumnOffset
         );
@@ -529,7 +529,7 @@ public final class HookEntry extends XposedModule {
             RectF firstTaskRectF,
             Rect padding,
             int verticalGap,
-            int rightVerticalGap,
+            int scaledVerticalGap,
             boolean firstTaskOnRight,
             int rightColumnOffset
     ) {
@@ -547,7 +547,7 @@ public final class HookEntry extends XposedModule {
             float taskHeight = index == 0 ? firstTaskRectF.height() : taskViewRectF.height();
             // Must use the same gap rule as calculateWaterfallOffset, otherwise the scroll extent
             // and the card positions drift apart.
-            int columnGap = columnHasTask[column] ? rightVerticalGap : verticalGap;
+            int columnGap = columnHasTask[column] ? scaledVerticalGap : verticalGap;
             columnBottoms[column] += Math.round(taskHeight) + columnGap;
             columnHasTask[column] = true;
         }
@@ -570,7 +570,7 @@ public final class HookEntry extends XposedModule {
             Rect windowRect,
             Rect padding,
             int verticalGap,
-            int rightVerticalGap,
+            int scaledVerticalGap,
             boolean firstTaskOnRight,
             int rightColumnOffset
     ) {
@@ -589,9 +589,8 @@ public final class HookEntry extends XposedModule {
                     ? (firstTaskOnRight ? columns - 1 : 0)
                     : findShortestColumn(columnBottoms);
             // The first card in a column is separated by verticalGap and each later card by
-            // rightVerticalGap, although the name suggests otherwise. A negative ratio lets cards
-            // overlap.
-            int top = columnBottoms[column] + (columnHasTask[column] ? rightVerticalGap : verticalGap);
+            // scaledVerticalGap. A negative ratio lets cards overlap.
+            int top = columnBottoms[column] + (columnHasTask[column] ? scaledVerticalGap : verticalGap);
             if (index == visibleIndex) {
                 targetColumn = column;
                 targetTop = top;
