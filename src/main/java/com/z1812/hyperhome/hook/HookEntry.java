@@ -188,8 +188,8 @@ public final class HookEntry extends XposedModule {
                 int.class
         );
         calculateGap.setAccessible(true);
-        Field padding = findField(taskStackLayoutAlgorithm, "mTaskStackViewPaddingRect");
-        Field verticalGap = findField(verticalAlgorithm, "mVerticalGap");
+        Field paddingField = findField(taskStackLayoutAlgorithm, "mTaskStackViewPaddingRect");
+        Field verticalGapField = findField(verticalAlgorithm, "mVerticalGap");
 
         hook(initTaskViewRect).intercept(chain -> adjustTaskViewRectImpl(
                 taskViewRectField,
@@ -202,7 +202,7 @@ public final class HookEntry extends XposedModule {
 
         Method computePadding = verticalAlgorithm.getDeclaredMethod("computeTaskStackViewPadding", int.class);
         computePadding.setAccessible(true);
-        hook(computePadding).intercept(chain -> adjustTopSpacingImpl(padding, chain));
+        hook(computePadding).intercept(chain -> adjustTopSpacingImpl(paddingField, chain));
 
         Method calculateTaskViewOffsetXAndY =
                 verticalAlgorithm.getDeclaredMethod("calculateTaskViewOffsetXAndY", int.class);
@@ -212,8 +212,8 @@ public final class HookEntry extends XposedModule {
                         taskViewRectField,
                         windowRectField,
                         taskStackViewRectField,
-                        padding,
-                        verticalGap,
+                        paddingField,
+                        verticalGapField,
                         firstTaskRectField,
                         rtlLayoutField,
                         chain
@@ -225,8 +225,8 @@ public final class HookEntry extends XposedModule {
                 taskViewRectField,
                 firstTaskRectField,
                 windowRectField,
-                padding,
-                verticalGap,
+                paddingField,
+                verticalGapField,
                 numStackTasksField,
                 chain
         ));
@@ -244,14 +244,14 @@ public final class HookEntry extends XposedModule {
                 taskViewTransformClass
         );
         getTaskViewTransform.setAccessible(true);
-        Field scale = findField(taskViewTransformClass, "scale");
-        Field visible = findField(taskViewTransformClass, "visible");
-        hook(getTaskViewTransform).intercept(chain -> applyCardScaleImpl(scale, chain));
+        Field scaleField = findField(taskViewTransformClass, "scale");
+        Field visibleField = findField(taskViewTransformClass, "visible");
+        hook(getTaskViewTransform).intercept(chain -> applyCardScaleImpl(scaleField, chain));
 
         Class<?> baseRecentsImpl = Class.forName("com.miui.home.recents.BaseRecentsImpl", false, classLoader);
         Method modifyTransformVisible = baseRecentsImpl.getDeclaredMethod("modifyTransformVisible", ArrayList.class);
         modifyTransformVisible.setAccessible(true);
-        hook(modifyTransformVisible).intercept(chain -> markRecentTasksImpl(visible, chain));
+        hook(modifyTransformVisible).intercept(chain -> markRecentTasksImpl(visibleField, chain));
 
         Class<?> windowCornerRadiusUtil =
                 Class.forName("com.miui.home.recents.util.WindowCornerRadiusUtil", false, classLoader);
