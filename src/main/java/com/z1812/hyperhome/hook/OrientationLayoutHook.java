@@ -271,11 +271,11 @@ final class OrientationLayoutHook {
         setRecentsLayoutStyleMethod = setRecentsStyle;
         // Resolved once here and captured by the hook lambda, instead of being looked up on every
         // configuration change.
-        Field context = findField(recentsImplClass, "mContext");
+        Field contextField = findField(recentsImplClass, "mContext");
         Method onConfigurationChanged = recentsImplClass.getDeclaredMethod(
                 "onConfigurationChanged", Configuration.class);
         onConfigurationChanged.setAccessible(true);
-        module.hook(onConfigurationChanged).intercept(chain -> handleConfigurationChanged(context, chain));
+        module.hook(onConfigurationChanged).intercept(chain -> handleConfigurationChanged(contextField, chain));
 
         Method onEnterRecents = Class.forName(
                 "com.miui.home.launcher.BaseLauncher", false, classLoader)
@@ -306,12 +306,12 @@ final class OrientationLayoutHook {
 
         Class<?> navStubView = Class.forName(
                 "com.miui.home.recents.NavStubView", false, classLoader);
-        Field hasPreRequested = findField(
+        Field hasPreRequestedField = findField(
                 navStubView, "mHasPreRequested");
         Method preRequest = navStubView.getDeclaredMethod(
                 "startRecentsAnimationPre");
         preRequest.setAccessible(true);
-        module.hook(preRequest).intercept(chain -> handleGesturePreRequest(hasPreRequested, chain));
+        module.hook(preRequest).intercept(chain -> handleGesturePreRequest(hasPreRequestedField, chain));
 
         // Only the single-Context constructor is hooked. If none exists, no constructor hook is
         // installed and capture waits for another callback.
@@ -415,14 +415,14 @@ final class OrientationLayoutHook {
         return chain.proceed();
     }
 
-    private Object handleGesturePreRequest(Field hasPreRequested,
+    private Object handleGesturePreRequest(Field hasPreRequestedField,
                                            XposedInterface.Chain chain) throws Throwable {
         // Applies before the animation pre-request. The entry is locked only if the original
         // method actually set mHasPreRequested, so a refused pre-request leaves later rotations
         // applying immediately.
         prepareRecentsEntry("gesture animation pre");
         Object result = chain.proceed();
-        if (hasPreRequested.getBoolean(chain.getThisObject())) {
+        if (hasPreRequestedField.getBoolean(chain.getThisObject())) {
             recentsActive = true;
             debug("orientation layout recents entry locked after gesture pre-request");
         }
