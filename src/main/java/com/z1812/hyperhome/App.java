@@ -49,7 +49,6 @@ public final class App extends Application {
 
                         currentService = service;
                         
-                        CopyOnWriteArraySet listeners = App.listeners;
                         Iterator iterator2 = listeners.iterator();
                         while (iterator2.hasNext()) {
                             Action action = (Action) iterator2.next();
@@ -72,7 +71,6 @@ public final class App extends Application {
         // Only reset when the dead service is the one currently in use
         if (MergeUtils.same(currentService, service)) {
             currentService = null;
-            CopyOnWriteArraySet listeners = App.listeners;
             Iterator iterator = listeners.iterator();
             while (iterator.hasNext()) {
                 Action action = (Action) iterator.next();
