@@ -49,9 +49,9 @@ public final class App extends Application {
 
                         currentService = service;
                         
-                        Iterator iterator2 = listeners.iterator();
-                        while (iterator2.hasNext()) {
-                            Action action = (Action) iterator2.next();
+                        Iterator listenerIterator = listeners.iterator();
+                        while (listenerIterator.hasNext()) {
+                            Action action = (Action) listenerIterator.next();
                             action.invoke(service);
                         }
                     } catch (Throwable th) {
