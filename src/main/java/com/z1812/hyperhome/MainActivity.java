@@ -230,16 +230,16 @@ public final class MainActivity extends BaseActivity {
             VarHandle.storeStoreFence();
             composeView2.setParentCompositionContext(null);
             composeView2.setContent(content);
-            View decorViewView = getWindow().getDecorView();
+            View decorView = getWindow().getDecorView();
             // Register this activity as the view tree owners where none is set yet
-            if (ViewTreeLifecycle.find(decorViewView) == null) {
-                decorViewView.setTag(R.id.view_tree_lifecycle_owner, this);
+            if (ViewTreeLifecycle.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (ViewTreeViewModel.find(decorViewView) == null) {
-                decorViewView.setTag(R.id.view_tree_view_model_store_owner, this);
+            if (ViewTreeViewModel.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_view_model_store_owner, this);
             }
-            if (ViewTreeSavedState.find(decorViewView) == null) {
-                decorViewView.setTag(R.id.view_tree_saved_state_registry_owner, this);
+            if (ViewTreeSavedState.find(decorView) == null) {
+                decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
             }
             // The owner tags are set before the view is attached, so composition finds them when
             // it first starts.
