@@ -214,22 +214,22 @@ public final class MainActivity extends BaseActivity {
         
         ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         ViewGroup contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
-        View childAt = contentRoot.getChildAt(0);
+        View firstChild = contentRoot.getChildAt(0);
         ComposeRootView composeView = null;
         // Reusing an existing compose root swaps its content instead of adding a second root view.
-        if (childAt instanceof ComposeRootView) {
-            composeView = (ComposeRootView) childAt;
+        if (firstChild instanceof ComposeRootView) {
+            composeView = (ComposeRootView) firstChild;
         }
 
         if (composeView != null) {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeRootView composeView2 = new ComposeRootView(this);
-            composeView2.contentState = Changed.createState(null);
+            ComposeRootView newComposeView = new ComposeRootView(this);
+            newComposeView.contentState = Changed.createState(null);
             VarHandle.storeStoreFence();
-            composeView2.setParentCompositionContext(null);
-            composeView2.setContent(content);
+            newComposeView.setParentCompositionContext(null);
+            newComposeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Register this activity as the view tree owners where none is set yet
             if (ViewTreeLifecycle.find(decorView) == null) {
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseActivity {
             }
             // The owner tags are set before the view is attached, so composition finds them when
             // it first starts.
-            setContentView(composeView2, ContentDefaults.layoutParams);
+            setContentView(newComposeView, ContentDefaults.layoutParams);
         }
     }
 }
