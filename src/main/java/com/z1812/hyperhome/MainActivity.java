@@ -212,7 +212,6 @@ public final class MainActivity extends BaseActivity {
         // The key and the true flag are passed to the composable wrapper as given.
         ComposableContent content = new ComposableContent(-1728458458, true, contentOwner);
         
-        ViewGroup.LayoutParams layoutParams = ContentDefaults.layoutParams;
         ViewGroup contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = contentRoot.getChildAt(0);
         ComposeRootView composeView = null;
