@@ -58,7 +58,7 @@ public final class MainActivity extends BaseActivity {
         coreLifecycle = new LifecycleTracker(this, true);
 
         ContextHelper contextHelper = new ContextHelper();
-        CopyOnWriteArraySet set = contextHelper.listeners = new CopyOnWriteArraySet<>();
+        contextHelper.listeners = new CopyOnWriteArraySet<>();
         // Each fence keeps the fields written above visible before the object is published to a
         // field or passed on.
         VarHandle.storeStoreFence();
@@ -199,7 +199,7 @@ public final class MainActivity extends BaseActivity {
         if (contextHelper.context != null) {
             resultRestorer.restore();
         }
-        set.add(resultRestorer);
+        contextHelper.listeners.add(resultRestorer);
     }
 
     @Override
