@@ -212,7 +212,7 @@ public final class MainActivity extends BaseActivity {
         // The key and the true flag are passed to the composable wrapper as given.
         ComposableContent content = new ComposableContent(-1728458458, true, contentOwner);
         
-        ViewGroup contentRoot = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentRoot = getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = contentRoot.getChildAt(0);
         ComposeRootView composeView = null;
         // Reusing an existing compose root swaps its content instead of adding a second root view.
