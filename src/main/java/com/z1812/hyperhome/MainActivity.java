@@ -85,14 +85,14 @@ public final class MainActivity extends BaseActivity {
         savedStateImpl.restoreAllowed = true;
         VarHandle.storeStoreFence();
 
-        ImageFilter registryOwner = new ImageFilter(21);
-        registryOwner.impl = savedStateImpl;
+        ImageFilter registryController = new ImageFilter(21);
+        registryController.impl = savedStateImpl;
         ImageFilter registry = new ImageFilter(20);
         registry.impl = savedStateImpl;
         VarHandle.storeStoreFence();
-        registryOwner.registry = registry;
+        registryController.registry = registry;
         VarHandle.storeStoreFence();
-        savedStateController = registryOwner;
+        savedStateController = registryController;
         viewModelStore = null;
 
         DrawnExecutor drawnExecutor = new DrawnExecutor();
