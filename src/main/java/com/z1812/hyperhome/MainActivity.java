@@ -64,11 +64,11 @@ public final class MainActivity extends BaseActivity {
         VarHandle.storeStoreFence();
         contextAwareHelper = contextHelper;
 
-        AutofillProvider provider = new AutofillProvider(20, false);
-        provider.providers = new CopyOnWriteArrayList<>();
+        AutofillProvider menuHost = new AutofillProvider(20, false);
+        menuHost.providers = new CopyOnWriteArrayList<>();
         new HashMap<>();
         VarHandle.storeStoreFence();
-        menuHostHelper = provider;
+        menuHostHelper = menuHost;
 
         final LifecycleTracker lifecycle = new LifecycleTracker(this, true);
         lifecycleRegistry = lifecycle;
