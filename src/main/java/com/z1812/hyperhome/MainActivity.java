@@ -206,11 +206,11 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        RootContent contentOwner = new RootContent(4);
-        contentOwner.activity = this;
+        RootContent rootContent = new RootContent(4);
+        rootContent.activity = this;
         VarHandle.storeStoreFence();
         // The key and the true flag are passed to the composable wrapper as given.
-        ComposableContent content = new ComposableContent(-1728458458, true, contentOwner);
+        ComposableContent content = new ComposableContent(-1728458458, true, rootContent);
         
         ViewGroup contentRoot = getWindow().getDecorView().findViewById(android.R.id.content);
         View firstChild = contentRoot.getChildAt(0);
