@@ -8,7 +8,7 @@ public final class BrushDefaults {
     public static final long seed = 16L;
     /** Offset.Unspecified: NaN in both packed halves. */
     public static final long UNSPECIFIED = 0x7fc000007fc00000L;
-    /** The companion's flags, read before the constant as the first commit does. */
+    /** The companion's flags, which BrushStyle.getSeed reads before it reads the constant. */
     public static int flags;
 
     private BrushDefaults() {
