@@ -3,13 +3,13 @@ package unnamed;
 
 public final class ColorSpec {
     // Fixed roles keep one tone in light and dark schemes, so text on them never flips.
-    private final ColorRole fixedDimSurface = ColorRoles.role("primary_fixed_dim", new DynamicColorGetter(9), s -> 80.0, null, null, true);
+    private final ColorRole primaryFixedDim = ColorRoles.role("primary_fixed_dim", new DynamicColorGetter(9), s -> 80.0, null, null, true);
     private final ColorRole secondaryFixedDim = ColorRoles.role("secondary_fixed_dim", new DynamicColorGetter(4), s -> 80.0, null, null, true);
     private final ColorRole tertiaryFixedDim = ColorRoles.role("tertiary_fixed_dim", new DynamicColorGetter(7), s -> 80.0, null, null, true);
 
     /** The dimmer fixed surface that fixed text sits on. */
     public ColorRole surfaceColor() {
-        return fixedDimSurface;
+        return primaryFixedDim;
     }
 
     /** The fixed background itself. */
