@@ -1,4 +1,4 @@
-// Stand-in for the holder the renamed code reaches shared singletons through: the colour role sets, and keys numbered by kind.
+// Stand-in for the holder its callers reach shared singletons through: the colour role sets, and keys numbered by kind.
 package unnamed;
 
 public class ContextKey {
