@@ -8,10 +8,10 @@ public final class ContentInvoker implements BinaryFunction {
     public boolean flag;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).getClass();
         // Passes the stored fields straight to showControls.
-        IconHelper.showControls(enabled, action, pager, stateHolder, flag, (Composer) p1, Changed.updateFlags(1));
+        IconHelper.showControls(enabled, action, pager, stateHolder, flag, (Composer) composer, Changed.updateFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class ParamsInvoker implements BinaryFunction {
     public int flags;
 
     @Override
-    public final Object invoke(Object receiver, Object index) {
+    public final Object invoke(Object receiver, Object changed) {
         Composer composer = (Composer) receiver;
-        ((Integer) index).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
         Renderer.render(this.owner, this.ref, this.arg1, this.arg2, this.tag, composer, Changed.updateFlags(this.flags | 1));
         return UnitValue.INSTANCE;

@@ -12,9 +12,9 @@ public final class TextFieldRenderer implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Bit 1 is always set in the flags passed on.
-        int boolValue = Changed.updateFlags(this.changedFlags | 1);
+        int changed = Changed.updateFlags(this.changedFlags | 1);
 
-        TextFieldUtils.render(this.text, this.hint, this.fontSize, composer, boolValue, this.maxLines);
+        TextFieldUtils.render(this.text, this.hint, this.fontSize, composer, changed, this.maxLines);
         return UnitValue.INSTANCE;
     }
 }
