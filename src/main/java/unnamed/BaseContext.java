@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class BaseContext {
 
-	public BaseContext(ContextBuilder pathSpec) { }
+	public BaseContext(ContextBuilder builder) { }
 
 	/**
 	 * Each instance built this way gets its own fresh ContextBuilder.
