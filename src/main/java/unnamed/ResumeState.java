@@ -9,8 +9,8 @@ public final class ResumeState extends ResumeBase {
 	public Object result;
 	public int resumeFlags;
 
-	public ResumeState(Resolver owner, ResumeBase lastRvThis) {
-		super(lastRvThis);
+	public ResumeState(Resolver owner, ResumeBase completion) {
+		super(completion);
 		this.owner = owner;
 	}
 
