@@ -9,8 +9,8 @@ public final class SinkFeedback implements Feedback {
     public final float sinkAmount;
     public final AnimationSpec animationSpec;
 
-    public SinkFeedback(float f, AnimationSpec animationSpec) {
-        this.sinkAmount = f;
+    public SinkFeedback(float sinkAmount, AnimationSpec animationSpec) {
+        this.sinkAmount = sinkAmount;
         this.animationSpec = animationSpec;
     }
 
