@@ -30,10 +30,10 @@ public final class AnimationVector1D extends AnimationVector {
     }
 
     @Override
-    public final void set(float f, int i) {
+    public final void set(float value, int index) {
         // Writes to any index but 0 are dropped without error.
-        if (i == 0) {
-            this.value = f;
+        if (index == 0) {
+            this.value = value;
         }
     }
 
