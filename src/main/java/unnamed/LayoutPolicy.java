@@ -4,7 +4,7 @@ package unnamed;
  * Measurement writes results into the given arrays.
  */
 public interface LayoutPolicy {
-    void measure(Measurable nodeCoordinator, int i, int[] ia, Constraints c, int[] ia2);
+    void measure(Measurable density, int totalSize, int[] sizes, Constraints layoutDirection, int[] outPositions);
 
     default float getDefaultValue() {
         // Zero unless an implementation overrides it.
