@@ -24,7 +24,6 @@ public final class BundleSaver implements SavedStateProvider {
                 MainActivity activity = (MainActivity) actor;
                 Bundle bundle = new Bundle();
                 ResultRegistry registry = activity.activityResultRegistry;
-                registry.getClass();
                 // Codes and keys are stored as two separate lists, both read from the same map.
                 bundle.putIntegerArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_RCS", new ArrayList(registry.keyToRequestCode.values()));
                 bundle.putStringArrayList("KEY_COMPONENT_ACTIVITY_REGISTERED_KEYS", new ArrayList(registry.keyToRequestCode.keySet()));

@@ -18,8 +18,6 @@ public final class PendingIntentRequest implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        // Throws NullPointerException early when parcel is null.
-        parcel.getClass();
         // The write order here must match the order the creator reads back.
         parcel.writeParcelable(this.pendingIntent, i);
         parcel.writeParcelable(this.intent, i);

@@ -21,7 +21,6 @@ public final class ValueBinder implements Action {
                 break;
             case 1:
                 DrawContext drawContext = (DrawContext) obj;
-                drawContext.getClass();
                 drawContext.setValue(((Number) this.source.get()).floatValue());
                 break;
             default:
