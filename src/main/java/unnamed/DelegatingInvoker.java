@@ -48,16 +48,16 @@ public final class DelegatingInvoker implements BinaryFunction {
                 return unit;
             }
             default: {
-                ContextKey target2 = this.target;
-                ValueState key2 = this.key;
-                OptionSet options2 = this.options;
-                ParentRef parent2 = this.parent;
-                boolean enabled2 = this.isEnabled;
-                boolean visible2 = this.isVisible;
-                boolean active2 = this.isActive;
+                ContextKey target = this.target;
+                ValueState key = this.key;
+                OptionSet options = this.options;
+                ParentRef parent = this.parent;
+                boolean enabled = this.isEnabled;
+                boolean visible = this.isVisible;
+                boolean active = this.isActive;
                 BinaryFunction f = this.callback;
                 Composer composer = (Composer) p1;
-                target2.renderAlternate(key2, options2, parent2, enabled2, visible2, active2, f, composer, Changed.updateFlags(27655));
+                target.renderAlternate(key, options, parent, enabled, visible, active, f, composer, Changed.updateFlags(27655));
                 return unit;
             }
         }
