@@ -18,23 +18,23 @@ public final class WindowDimmer implements Action {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        Object obj2 = this.target;
+        Object target = this.target;
         switch (i) {
             case 0:
-                ScrollOwner scrollOwner = (ScrollOwner) obj2;
-                int intValue = ((Integer) obj).intValue();
+                ScrollOwner scrollOwner = (ScrollOwner) target;
+                int position = ((Integer) obj).intValue();
                 if (scrollOwner != null) {
                     ScrollHandler scrollHandler = scrollOwner.handler;
                     // The offset is the negated position, so position 30 gives offset -30; it is
                     // written only when different.
-                    float f = -(float) intValue;
-                    if (scrollHandler.offset != f) {
-                        scrollHandler.offset = f;
+                    float offset = -(float) position;
+                    if (scrollHandler.offset != offset) {
+                        scrollHandler.offset = offset;
                     }
                 }
                 return UnitValue.INSTANCE;
             default:
-                ViewParent parent = (ViewParent) obj2;
+                ViewParent parent = (ViewParent) target;
                 ((StoreContext) obj).getClass();
                 // Any parent that is not a DialogHost yields no window and every window step is
                 // skipped.
