@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ViewParent;
 import android.view.Window;
+import android.view.WindowManager;
 
 /**
  * kind 0 pushes an integer scroll position into a handler; other kinds strip animation, dim and
@@ -47,9 +48,8 @@ public final class WindowDimmer implements Action {
                     window.setDimAmount(0.0f);
                 }
                 if (window != null) {
-                    // Flag value 2 is the platform's dim-behind flag, cleared after zeroing the
-                    // dim amount.
-                    window.clearFlags(2);
+                    // The dim-behind flag is cleared after zeroing the dim amount.
+                    window.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 }
                 return new Token(2);
         }
