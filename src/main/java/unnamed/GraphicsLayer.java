@@ -69,11 +69,11 @@ public final class GraphicsLayer {
      * Type 1 forces a compositing layer, type 2 turns off overlapping rendering, any other value
      * restores the defaults.
      */
-    public final void applyLayerType(RenderNode renderNode, int i) {
-        if (i == 1) {
+    public final void applyLayerType(RenderNode renderNode, int layerType) {
+        if (layerType == 1) {
             renderNode.setUseCompositingLayer(true, this.paint);
             renderNode.setHasOverlappingRendering(true);
-        } else if (i == 2) {
+        } else if (layerType == 2) {
             renderNode.setUseCompositingLayer(false, this.paint);
             renderNode.setHasOverlappingRendering(false);
         } else {
@@ -83,12 +83,12 @@ public final class GraphicsLayer {
     }
 
     public final void updateLayerType() {
-        int i = this.layerType;
+        int layerType = this.layerType;
         RenderNode renderNode = this.renderNode;
         // A render effect or a strategy other than 3 forces the compositing layer whatever
         // layerType says.
-        if (i != 1 && this.compositingStrategy == 3 && this.renderEffect == null) {
-            applyLayerType(renderNode, i);
+        if (layerType != 1 && this.compositingStrategy == 3 && this.renderEffect == null) {
+            applyLayerType(renderNode, layerType);
         } else {
             applyLayerType(renderNode, 1);
         }
