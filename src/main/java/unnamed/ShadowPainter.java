@@ -4,7 +4,7 @@ import android.graphics.BlurMaskFilter;
 
 public final class ShadowPainter {
     public ShapeOutline outline;
-    public GraphicsPath brush;
+    public GraphicsPath path;
     public long cornerRadius;
     public ShadowPaint paint;
     public TintFilter colorFilter;
@@ -22,20 +22,20 @@ public final class ShadowPainter {
         // rounded outline or a plain rect uses a round rect with a corner radius, zero for the
         // rect.
         if (currentOutline instanceof PathOutline) {
-            this.brush = ((PathOutline) currentOutline).path;
+            this.path = ((PathOutline) currentOutline).path;
             this.cornerRadius = 0L;
         } else if (currentOutline instanceof RoundedOutline) {
             RoundedOutline rounded = (RoundedOutline) currentOutline;
             RoundRectShape roundRect = rounded.roundRect;
             if (RoundRectUtil.isSimple(roundRect)) {
-                this.brush = null;
+                this.path = null;
                 this.cornerRadius = roundRect.cornerRadius;
             } else {
-                this.brush = rounded.path;
+                this.path = rounded.path;
                 this.cornerRadius = 0L;
             }
         } else if (currentOutline instanceof RectOutline) {
-            this.brush = null;
+            this.path = null;
             this.cornerRadius = 0L;
         } else {
             // Any other outline type draws nothing.
@@ -70,7 +70,7 @@ public final class ShadowPainter {
         // drawn again.
         if (cachedSize == 9205357640488583168L || !SizeLongs.areEqual(cachedSize, size) || this.lastLayoutDirection != scope.getLayoutDirection() || this.lastDensity != drawScope.getDensity()) {
             long radius = this.cornerRadius;
-            GraphicsPath path = this.brush;
+            GraphicsPath path = this.path;
             ShadowPaint shadowPaint = this.paint;
             float blurRadius = scope.toPx(10.0F);
             float spread = scope.toPx(0.0F);
