@@ -12,7 +12,7 @@ public final class KeyFrameTrack implements Measurable {
      * Inserts a key with its value or updates an existing one; keys, values and types are parallel
      * arrays that must stay the same length.
      */
-    public final void putPoint(KeyPoint keyPoint, float fValue) {
+    public final void putPoint(KeyPoint keyPoint, float value) {
         KeyFrameOwner keyFrameOwner = this.owner;
         KeyFrameData keyFrameData = keyFrameOwner.data;
         if (keyFrameData == null) {
@@ -21,33 +21,33 @@ public final class KeyFrameTrack implements Measurable {
         }
         // A negative result means the key is absent, yet new keys are appended at count, not at
         // the insertion point, so sorted order depends on callers.
-        int iBinarySearch = Search.binarySearch(keyFrameData.keys, keyPoint);
-        if (iBinarySearch < 0) {
-            int i = keyFrameData.count;
-            KeyPoint[] keyPointArr = keyFrameData.keys;
+        int index = Search.binarySearch(keyFrameData.keys, keyPoint);
+        if (index < 0) {
+            int count = keyFrameData.count;
+            KeyPoint[] keys = keyFrameData.keys;
             // Grow all parallel arrays together when full
-            if (i == keyPointArr.length) {
+            if (count == keys.length) {
                 // Doubling assumes a nonzero starting capacity; a zero-length array would stay
                 // zero and the write below would fail.
-                int i2 = i * 2;
-                keyFrameData.keys = (KeyPoint[]) Arrays.copyOf(keyPointArr, i2);
-                keyFrameData.values = Arrays.copyOf(keyFrameData.values, i2);
-                keyFrameData.types = Arrays.copyOf(keyFrameData.types, i2);
+                int newCapacity = count * 2;
+                keyFrameData.keys = (KeyPoint[]) Arrays.copyOf(keys, newCapacity);
+                keyFrameData.values = Arrays.copyOf(keyFrameData.values, newCapacity);
+                keyFrameData.types = Arrays.copyOf(keyFrameData.types, newCapacity);
             }
-            keyFrameData.keys[i] = keyPoint;
+            keyFrameData.keys[count] = keyPoint;
             // New entries are marked type 3, changed values type 1, and an unchanged value of type
             // 2 is reset to 0.
-            keyFrameData.types[i] = 3;
-            keyFrameData.values[i] = fValue;
+            keyFrameData.types[count] = 3;
+            keyFrameData.values[count] = value;
             keyFrameData.count++;
             return;
         }
-        float[] fArr = keyFrameData.values;
-        if (fArr[iBinarySearch] != fValue) {
-            fArr[iBinarySearch] = fValue;
-            keyFrameData.types[iBinarySearch] = 1;
-        } else if (keyFrameData.types[iBinarySearch] == 2) {
-            keyFrameData.types[iBinarySearch] = 0;
+        float[] values = keyFrameData.values;
+        if (values[index] != value) {
+            values[index] = value;
+            keyFrameData.types[index] = 1;
+        } else if (keyFrameData.types[index] == 2) {
+            keyFrameData.types[index] = 0;
         }
     }
 
