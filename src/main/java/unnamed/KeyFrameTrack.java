@@ -30,7 +30,7 @@ public final class KeyFrameTrack implements Measurable {
                 // Doubling assumes a nonzero starting capacity; a zero-length array would stay
                 // zero and the write below would fail.
                 int newCapacity = count * 2;
-                keyFrameData.keys = (KeyPoint[]) Arrays.copyOf(keys, newCapacity);
+                keyFrameData.keys = Arrays.copyOf(keys, newCapacity);
                 keyFrameData.values = Arrays.copyOf(keyFrameData.values, newCapacity);
                 keyFrameData.types = Arrays.copyOf(keyFrameData.types, newCapacity);
             }
