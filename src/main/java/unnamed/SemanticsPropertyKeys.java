@@ -8,7 +8,6 @@ public abstract class SemanticsPropertyKeys {
     public static final SemanticsProperty accessibilityClassName;
 
     static {
-        SemanticsPropertyKey merge = SemanticsPropertyKey.Merge;
-        accessibilityClassName = new SemanticsProperty("AccessibilityClassName", true, merge);
+        accessibilityClassName = new SemanticsProperty("AccessibilityClassName", true, SemanticsPropertyKey.Merge);
     }
 }

@@ -20,8 +20,7 @@ public final class ValueBinder implements Action {
                 this.source.get();
                 break;
             case 1:
-                DrawContext drawContext = (DrawContext) obj;
-                drawContext.setValue(((Number) this.source.get()).floatValue());
+                ((DrawContext) obj).setValue(((Number) this.source.get()).floatValue());
                 break;
             default:
                 ((Measurable) obj).getClass();

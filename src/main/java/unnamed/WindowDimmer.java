@@ -18,9 +18,8 @@ public final class WindowDimmer implements Action {
 
     @Override
     public final Object invoke(Object obj) {
-        int i = this.kind;
         Object target = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ScrollOwner scrollOwner = (ScrollOwner) target;
                 int position = ((Integer) obj).intValue();
