@@ -9,8 +9,8 @@ public final class PairAction implements BinaryFunction {
     public Dispatcher dispatcher;
     public Cache key;
 
-    public PairAction(int i) {
-        this.kind = i;
+    public PairAction(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -8,8 +8,8 @@ public final class ValueBinder implements Action {
     public final int kind;
     public Supplier source;
 
-    public ValueBinder(int i) {
-        this.kind = i;
+    public ValueBinder(int kind) {
+        this.kind = kind;
     }
 
     @Override

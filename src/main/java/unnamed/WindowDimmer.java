@@ -12,8 +12,8 @@ public final class WindowDimmer implements Action {
     public final int kind;
     public Object target;
 
-    public WindowDimmer(int i) {
-        this.kind = i;
+    public WindowDimmer(int kind) {
+        this.kind = kind;
     }
 
     @Override
