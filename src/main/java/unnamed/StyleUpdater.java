@@ -35,15 +35,15 @@ public final class StyleUpdater implements Action {
                 return unit;
             }
             case 2: {
-                float scaleX = (Float) obj;
+                float verticalGapRatio = (Float) obj;
                 // Clamped to between -1 and 2.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, IconHelper.clampFloat(scaleX, -1.0f, 2.0f), 0, 0, false, 0, 0, 0, false, null, null, false, false, 8386559));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, IconHelper.clampFloat(verticalGapRatio, -1.0f, 2.0f), 0, 0, false, 0, 0, 0, false, null, null, false, false, 8386559));
                 return unit;
             }
             case 3: {
-                int margin = (Integer) obj;
+                int cardColumns = (Integer) obj;
                 // Clamped to between 1 and 3.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, IconHelper.clampInt(margin, 1, 3), 0, false, 0, 0, 0, false, null, null, false, false, 8384511));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, IconHelper.clampInt(cardColumns, 1, 3), 0, false, 0, 0, 0, false, null, null, false, false, 8384511));
                 return unit;
             }
             case 4: {
@@ -53,50 +53,50 @@ public final class StyleUpdater implements Action {
                 return unit;
             }
             case 5: {
-                boolean isCancelled = ((Boolean) obj).booleanValue();
+                boolean orientationLayoutEnabled = ((Boolean) obj).booleanValue();
                 // The boolean passes straight through.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, isCancelled, 0, 0, 0, false, null, null, false, false, 8372223));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, orientationLayoutEnabled, 0, 0, 0, false, null, null, false, false, 8372223));
                 return unit;
             }
             case 6: {
-                int radius = (Integer) obj;
+                int portraitLayoutStyle = (Integer) obj;
                 // Clamped to between -1 and 2.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, IconHelper.clampInt(radius, -1, 2), 0, 0, false, null, null, false, false, 8355839));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, IconHelper.clampInt(portraitLayoutStyle, -1, 2), 0, 0, false, null, null, false, false, 8355839));
                 return unit;
             }
             case 7: {
-                int height = (Integer) obj;
+                int landscapeLayoutStyle = (Integer) obj;
                 // Clamped to between -1 and 2.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, IconHelper.clampInt(height, -1, 2), 0, false, null, null, false, false, 8323071));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, IconHelper.clampInt(landscapeLayoutStyle, -1, 2), 0, false, null, null, false, false, 8323071));
                 return unit;
             }
             case 8: {
-                boolean isActive = ((Boolean) obj).booleanValue();
+                boolean firstTaskEnabled = ((Boolean) obj).booleanValue();
                 // Sets the first field, so the mask clears bit 0.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), isActive, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388606));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), firstTaskEnabled, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388606));
                 return unit;
             }
             case 9: {
-                float alpha = (Float) obj;
+                float firstTaskHeightRatio = (Float) obj;
                 // Clamped to between 0.2 and 1.0, so the value never falls below 0.2.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, IconHelper.clampFloat(alpha, 0.2f, 1.0f), false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388605));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, IconHelper.clampFloat(firstTaskHeightRatio, 0.2f, 1.0f), false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388605));
                 return unit;
             }
             case 10: {
-                boolean hasElevation = ((Boolean) obj).booleanValue();
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, hasElevation, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388603));
+                boolean cardCornerRadiusEnabled = ((Boolean) obj).booleanValue();
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, cardCornerRadiusEnabled, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388603));
                 return unit;
             }
             case 11: {
-                float rotation = (Float) obj;
+                float cardCornerRadiusDp = (Float) obj;
                 // Clamped to between 0 and 60.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, IconHelper.clampFloat(rotation, 0.0f, 60.0f), 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388599));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, IconHelper.clampFloat(cardCornerRadiusDp, 0.0f, 60.0f), 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388599));
                 return unit;
             }
             case 12: {
-                float rotationX = (Float) obj;
+                float rightColumnOffsetDp = (Float) obj;
                 // Clamped to between -120 and 120.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, IconHelper.clampFloat(rotationX, -120.0f, 120.0f), 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388591));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, IconHelper.clampFloat(rightColumnOffsetDp, -120.0f, 120.0f), 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388591));
                 return unit;
             }
             case 13: {
@@ -106,44 +106,44 @@ public final class StyleUpdater implements Action {
                 return unit;
             }
             case 14: {
-                float scaleY = (Float) obj;
+                float cardHeightRatio = (Float) obj;
                 // Clamped to between 0.2 and 1.2.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, IconHelper.clampFloat(scaleY, 0.2f, 1.2f), 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388543));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, IconHelper.clampFloat(cardHeightRatio, 0.2f, 1.2f), 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388543));
                 return unit;
             }
             case 15: {
-                int centerX = (Integer) obj;
+                int firstTaskColumn = (Integer) obj;
                 // Clamped to 0 or 1.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, IconHelper.clampInt(centerX, 0, 1), 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388479));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, IconHelper.clampInt(firstTaskColumn, 0, 1), 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388479));
                 return unit;
             }
             case 16: {
-                int centerY = (Integer) obj;
+                int firstTaskOrientationScope = (Integer) obj;
                 // Clamped to between 0 and 2.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, IconHelper.clampInt(centerY, 0, 2), 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388351));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, IconHelper.clampInt(firstTaskOrientationScope, 0, 2), 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, false, 8388351));
                 return unit;
             }
             case 17: {
-                int index = (Integer) obj;
+                int logLevel = (Integer) obj;
                 // Passed through with no clamp.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, index, false, null, null, false, false, 8257535));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, logLevel, false, null, null, false, false, 8257535));
                 return unit;
             }
             case 18: {
-                boolean focus = ((Boolean) obj).booleanValue();
+                boolean floatingBottomBar = ((Boolean) obj).booleanValue();
                 // Clears only bit 21, so the field after it is kept.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, focus, false, 6291455));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, floatingBottomBar, false, 6291455));
                 return unit;
             }
             case 19: {
-                boolean keyboardFocused = ((Boolean) obj).booleanValue();
-                // Clears only the top bit, so the focus field is kept.
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, keyboardFocused, 4194303));
+                boolean bottomBarBlur = ((Boolean) obj).booleanValue();
+                // Clears only the top bit, so the floatingBottomBar field is kept.
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, null, null, false, bottomBarBlur, 4194303));
                 return unit;
             }
             case 20: {
-                boolean visible = ((Boolean) obj).booleanValue();
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, visible, null, null, false, false, 8126463));
+                boolean autoCheckUpdate = ((Boolean) obj).booleanValue();
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, autoCheckUpdate, null, null, false, false, 8126463));
                 return unit;
             }
             // Every other mode treats obj as Params; a null value throws before the copy.
