@@ -150,7 +150,7 @@ public final class StyleUpdater implements Action {
             default: {
                 Params params = (Params) obj;
                 params.getClass();
-                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, (float) 0.0f, false, (float) 0.0f, (float) 0.0f, (float) 0.0f, (float) 0.0f, 0, 0, (float) 0.0f, (float) 0.0f, (float) 0.0f, 0, 0, false, 0, 0, 0, false, params.data, null, false, false, 7864319));
+                ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, params.data, null, false, false, 7864319));
                 return unit;
             }
         }
