@@ -149,7 +149,6 @@ public final class StyleUpdater implements Action {
             // Every other mode treats obj as Params; a null value throws before the copy.
             default: {
                 Params params = (Params) obj;
-                params.getClass();
                 ArrayUtils.applyStyle(scope, state, spec, otherState, Style.copy((Style) state.getValue(), false, 0.0f, false, 0.0f, 0.0f, 0.0f, 0.0f, 0, 0, 0.0f, 0.0f, 0.0f, 0, 0, false, 0, 0, 0, false, params.data, null, false, false, 7864319));
                 return unit;
             }
