@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Each instance holds one color rule, picked by variant. Every branch casts the input to
+ * Each instance holds one color rule, picked by kind. Every branch casts the input to
  * DynamicScheme, so any other input type throws ClassCastException.
  */
 public final class ColorSpecFunction implements Action {
-    public final int variant;
+    public final int kind;
 
-    public ColorSpecFunction(int variant) {
-        this.variant = variant;
+    public ColorSpecFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object input) {
-        // variant is fixed at construction. Values outside 0 to 28, negatives included, fall to
+        // kind is fixed at construction. Values outside 0 to 28, negatives included, fall to
         // the default branch.
-        switch (this.variant) {
+        switch (this.kind) {
             case 0: {
                 DynamicScheme scheme = (DynamicScheme) input;
                 // getClass() here and in each later branch throws NullPointerException on a null
