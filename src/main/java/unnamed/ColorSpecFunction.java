@@ -237,21 +237,21 @@ public final class ColorSpecFunction implements Action {
                 return (double) tone;
             }
             case 10: {
-                DynamicScheme dynamicScheme1 = (DynamicScheme) input;
-                dynamicScheme1.getClass();
+                DynamicScheme scheme = (DynamicScheme) input;
+                scheme.getClass();
 
                 // Watches get a fixed 30 before dark mode is looked at.
-                if (dynamicScheme1.formFactor == FormFactor.WATCH) {
+                if (scheme.formFactor == FormFactor.WATCH) {
                     return 30.0;
                 }
 
-                if (dynamicScheme1.isDark) {
+                if (scheme.isDark) {
                     // Dark uses the lowest-chroma tone in 30 to 93. Light uses the highest-chroma
                     // tone in 0 to 90.
-                    return MathUtils2.minChromaToneBetween(dynamicScheme1.neutral, 30.0, 93.0);
+                    return MathUtils2.minChromaToneBetween(scheme.neutral, 30.0, 93.0);
                 }
 
-                return MathUtils2.maxChromaToneBetween(dynamicScheme1.neutral, 0.0, 90.0);
+                return MathUtils2.maxChromaToneBetween(scheme.neutral, 0.0, 90.0);
             }
             case 11: {
                 DynamicScheme scheme = (DynamicScheme) input;
