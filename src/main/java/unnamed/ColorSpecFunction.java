@@ -34,7 +34,7 @@ public final class ColorSpecFunction implements Action {
                     }
 
                     if (scheme.variant == Variant.EXPRESSIVE) {
-                        // For an expressive dark scheme, a yellow surface key color gets 2.7
+                        // For an expressive dark scheme, a yellow neutral key color gets 2.7
                         // instead of 1.75.
                         if (scheme.neutral.keyColor.isYellow()) {
                             return 2.7;

@@ -44,7 +44,7 @@ public final class DynamicColorGetter implements Action {
                 scheme6.getClass();
                 // Monochrome gives 60 when dark and 49 when light. Otherwise, if matches() is
                 // false, it gives 30 when dark and 90 when light. Otherwise it uses the adjusted
-                // tone built from the primary hue and chroma and the base colour's tone.
+                // tone built from the primary hue and chroma and the source colour's tone.
                 return Double.valueOf(scheme6.variant == Variant.MONOCHROME ? scheme6.isDark ? 60 : 49 : !DynamicSchemeChecks.matches(scheme6) ? scheme6.isDark ? 30.0d : 90.0d : HctColor.adjust(HctColor.from(scheme6.primary.hue, scheme6.primary.chroma, scheme6.sourceHct.tone)).tone);
             case 6:
                 DynamicScheme scheme7 = (DynamicScheme) obj;
@@ -95,14 +95,14 @@ public final class DynamicColorGetter implements Action {
             case 17:
                 DynamicScheme scheme18 = (DynamicScheme) obj;
                 scheme18.getClass();
-                // Dark always gives 4. In light mode, a flagged tertiary key colour gives 90,
+                // Dark always gives 4. In light mode, a yellow tertiary key colour gives 90,
                 // VIBRANT gives 85, and everything else gives 87.
                 return Double.valueOf(scheme18.isDark ? 4.0d : scheme18.tertiary.keyColor.isYellow() ? 90.0d : scheme18.variant == Variant.VIBRANT ? 85.0d : 87.0d);
             case 18:
                 DynamicScheme scheme19 = (DynamicScheme) obj;
                 scheme19.getClass();
                 // NEUTRAL in light mode gives 2.5, and any dark scheme gives 1.0. In light mode,
-                // TONAL_SPOT gives 1.7, and EXPRESSIVE gives 2.7 with a flagged tertiary key or
+                // TONAL_SPOT gives 1.7, and EXPRESSIVE gives 2.7 with a yellow tertiary key or
                 // 1.75 without. VIBRANT gives 1.36, and the rest give 1.0.
                 return Double.valueOf((scheme19.isDark || scheme19.variant != Variant.NEUTRAL) ? scheme19.isDark ? 1.0d : scheme19.variant == Variant.TONAL_SPOT ? 1.7d : scheme19.variant != Variant.EXPRESSIVE ? scheme19.variant == Variant.VIBRANT ? 1.36d : 1.0d : scheme19.tertiary.keyColor.isYellow() ? 2.7d : 1.75d : 2.5d);
             case 19:
@@ -151,7 +151,7 @@ public final class DynamicColorGetter implements Action {
             case 28:
                 DynamicScheme scheme29 = (DynamicScheme) obj;
                 scheme29.getClass();
-                // Dark gives 18. In light mode, a flagged tertiary key gives 99, VIBRANT gives 97,
+                // Dark gives 18. In light mode, a yellow tertiary key gives 99, VIBRANT gives 97,
                 // and anything else gives 98.
                 return Double.valueOf(scheme29.isDark ? 18.0d : scheme29.tertiary.keyColor.isYellow() ? 99.0d : scheme29.variant == Variant.VIBRANT ? 97.0d : 98.0d);
             default:
