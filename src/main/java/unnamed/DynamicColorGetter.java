@@ -8,8 +8,8 @@ public final class DynamicColorGetter implements Action {
     // Selects which of the getters below invoke runs.
     public final int kind;
 
-    public DynamicColorGetter(int i) {
-        this.kind = i;
+    public DynamicColorGetter(int kind) {
+        this.kind = kind;
     }
 
     @Override
