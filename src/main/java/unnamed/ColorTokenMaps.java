@@ -7,16 +7,16 @@ import java.lang.invoke.VarHandle;
  * Pager.
  */
 public abstract class ColorTokenMaps {
-    public static final void ThemeSurface(Pager pager, Composer composer, int i) {
+    public static final void ThemeSurface(Pager pager, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
-        // Bit 4 marks the pager as changed and bit 2 marks it as unchanged. With i = 0 and an
-        // unchanged pager, i2 = 2, so (2 & 3) != 2 is false and the body may be skipped. With a
-        // changed pager, i2 = 4, 4 & 3 = 0, and the body runs.
-        int i2 = i | (composer.changed(pager) ? 4 : 2);
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            int eventHandler = Long.hashCode(composer.compoundKeyHash);
-            Pager state = Content.materializeModifier(composer, pager);
-            LocalsMap latestEvent = composer.currentCompositionLocalMap();
+        // Bit 4 marks the pager as changed and bit 2 marks it as unchanged. With changed = 0 and
+        // an unchanged pager, dirty = 2, so (2 & 3) != 2 is false and the body may be skipped. With
+        // a changed pager, dirty = 4, 4 & 3 = 0, and the body runs.
+        int dirty = changed | (composer.changed(pager) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            Pager materialized = Content.materializeModifier(composer, pager);
+            LocalsMap locals = composer.currentCompositionLocalMap();
             NodeFactory factory = NodeSetters.nodeConstructor;
             composer.startReusableNode();
             // A new node is created only while inserting. During recomposition the existing node
@@ -27,10 +27,10 @@ public abstract class ColorTokenMaps {
                 composer.useNode();
             }
             Changed.set(NodeSetters.setMeasurePolicy, composer, ColorTokenMaps.defaultColorSpec);
-            Changed.set(NodeSetters.setLocals, composer, latestEvent);
+            Changed.set(NodeSetters.setLocals, composer, locals);
             Changed.init(NodeSetters.initializer, composer);
-            Changed.set(NodeSetters.setModifier, composer, state);
-            Changed.set(NodeSetters.setKeyHash, composer, eventHandler);
+            Changed.set(NodeSetters.setModifier, composer, materialized);
+            Changed.set(NodeSetters.setKeyHash, composer, keyHash);
             composer.endNode(true);
         } else {
             composer.skipToGroupEnd();
