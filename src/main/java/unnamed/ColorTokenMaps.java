@@ -26,7 +26,7 @@ public abstract class ColorTokenMaps {
             } else {
                 composer.useNode();
             }
-            Changed.set(NodeSetters.setMeasurePolicy, composer, ColorTokenMaps.defaultColorSpec);
+            Changed.set(NodeSetters.setMeasurePolicy, composer, ColorTokenMaps.emptyLayoutPolicy);
             Changed.set(NodeSetters.setLocals, composer, locals);
             Changed.init(NodeSetters.initializer, composer);
             Changed.set(NodeSetters.setModifier, composer, materialized);
@@ -49,13 +49,13 @@ public abstract class ColorTokenMaps {
         scope.updateBlock = block;
     }
 
-    public static final EmptyLayoutPolicy defaultColorSpec = EmptyLayoutPolicy.INSTANCE;
+    public static final EmptyLayoutPolicy emptyLayoutPolicy = EmptyLayoutPolicy.INSTANCE;
 
     /**
      * One policy for each of the nine alignments, which is why the table is created with capacity
      * 9.
      */
-    public static final ChunkTable buildTokenMap(boolean z) {
+    public static final ChunkTable buildPolicyTable(boolean z) {
         ChunkTable table = new ChunkTable(9);
         table.set(ContextKey.topStart, new AlignedLayoutPolicy(ContextKey.topStart, z));
         table.set(ContextKey.topCenter, new AlignedLayoutPolicy(ContextKey.topCenter, z));
@@ -72,20 +72,20 @@ public abstract class ColorTokenMaps {
     /**
      * Both tables are built once, when the class is initialized, one for each value of the flag.
      */
-    public static final ChunkTable darkColors = buildTokenMap(true);
-    public static final ChunkTable lightColors = buildTokenMap(false);
+    public static final ChunkTable propagatingPolicies = buildPolicyTable(true);
+    public static final ChunkTable nonPropagatingPolicies = buildPolicyTable(false);
 
-    public static final LayoutPolicy resolveDynamicColor(BoxAlignment token, boolean isDark) {
-        ChunkTable colors;
-        if (isDark) {
-            colors = darkColors;
+    public static final LayoutPolicy policyFor(BoxAlignment alignment, boolean propagateMinConstraints) {
+        ChunkTable policies;
+        if (propagateMinConstraints) {
+            policies = propagatingPolicies;
         } else {
-            colors = lightColors;
+            policies = nonPropagatingPolicies;
         }
-        LayoutPolicy resolved = (LayoutPolicy) colors.get(token);
-        // A token not in the nine-entry table gets a fresh AlignedLayoutPolicy on every call. That
+        LayoutPolicy resolved = (LayoutPolicy) policies.get(alignment);
+        // Any alignment but the nine gets a fresh AlignedLayoutPolicy on every call. That
         // policy is not stored in the table.
-        return resolved == null ? new AlignedLayoutPolicy(token, isDark) : resolved;
+        return resolved == null ? new AlignedLayoutPolicy(alignment, propagateMinConstraints) : resolved;
     }
 
     public static final void applyTokenStyle(PlacementContext measureScope, SizedItem constraints, ChildMeasurable measurable, Constraints constraintsValue, int availableWidth, int availableHeight, BoxAlignment darkVariant) {
