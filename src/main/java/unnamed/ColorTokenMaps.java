@@ -88,22 +88,22 @@ public abstract class ColorTokenMaps {
         return resolved == null ? new AlignedLayoutPolicy(alignment, propagateMinConstraints) : resolved;
     }
 
-    public static final void applyTokenStyle(PlacementContext measureScope, SizedItem constraints, ChildMeasurable measurable, Constraints constraintsValue, int availableWidth, int availableHeight, BoxAlignment darkVariant) {
+    public static final void placeInBox(PlacementContext measureScope, SizedItem placeable, ChildMeasurable measurable, Constraints layoutDirection, int availableWidth, int availableHeight, BoxAlignment defaultAlignment) {
         Object element = measurable.parentData();
-        ChildAlignmentData dynamicScheme = null;
+        ChildAlignmentData childData = null;
         if (element instanceof ChildAlignmentData) {
-            dynamicScheme = (ChildAlignmentData) element;
+            childData = (ChildAlignmentData) element;
         }
-        BoxAlignment defaultVariant;
-        // The child's own alignment wins. The darkVariant argument is used when the parent data is
+        BoxAlignment alignment;
+        // The child's own alignment wins. defaultAlignment is used when the parent data is
         // not ChildAlignmentData or has no alignment.
-        if (dynamicScheme == null || (defaultVariant = dynamicScheme.alignment) == null) {
-            defaultVariant = darkVariant;
+        if (childData == null || (alignment = childData.alignment) == null) {
+            alignment = defaultAlignment;
         }
         // sizes are packed as width in the high and height in the low 32 bits
-        PlacementContext.place(measureScope, constraints, defaultVariant.align(
-            (long) constraints.width << 32 | constraints.height & 0xFFFFFFFFL,
+        PlacementContext.place(measureScope, placeable, alignment.align(
+            (long) placeable.width << 32 | placeable.height & 0xFFFFFFFFL,
             (long) availableWidth << 32 | availableHeight & 0xFFFFFFFFL,
-            constraintsValue));
+            layoutDirection));
     }
 }
