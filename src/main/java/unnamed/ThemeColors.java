@@ -7,12 +7,12 @@ public final class ThemeColors implements Pager {
     public static final ThemeColors INSTANCE = new ThemeColors();
 
     @Override
-    public final Object apply(BinaryFunction bfunction, Object obj) {
+    public final Object apply(BinaryFunction operation, Object obj) {
         return obj;
     }
 
     @Override
-    public final boolean matches(Action manifest) {
+    public final boolean matches(Action predicate) {
         return true;
     }
 
