@@ -15,7 +15,7 @@ public abstract class ColorSchemeFactory {
      * Returns null only on the default branch, for a style ordinal outside 0 to 8. Every other
      * path returns the result of DarkColorScheme.create.
      */
-    public static final ColorScheme createColorScheme(long codeStyle, SpecOption codeSpec, PaletteStyle style, boolean isDark) {
+    public static final ColorScheme createColorScheme(long seedColor, SpecOption codeSpec, PaletteStyle style, boolean isDark) {
         SpecVersion spec2025 = SpecVersion.SPEC_2025;
         ColorRoleSpec spec2025Builder = TextFieldUtils.spec2025;
         ColorRoleSpec spec2021Builder = TextFieldUtils.spec2021;
@@ -34,7 +34,7 @@ public abstract class ColorSchemeFactory {
         }
         // The seed is converted to ARGB once here. Each resolved role is converted back with
         // fromArgb into the long form that ColorValues takes.
-        SeedColor source = new SeedColor(AbstractNode.toArgb(codeStyle));
+        SeedColor source = new SeedColor(AbstractNode.toArgb(seedColor));
 
         DynamicScheme scheme;
         // The switch is keyed on the enum ordinal, not the constant. Ordinals 0 to 8 map to
