@@ -14,8 +14,8 @@ public abstract class LocaleStrings {
      * and any other value, including an empty string, falls back to System. A null argument throws
      * on the equals call.
      */
-    public static final Params languageFromTag(String str) {
-        return str.equals("zh") ? Params.Chinese : str.equals("en") ? Params.English : Params.System;
+    public static final Params languageFromTag(String tag) {
+        return tag.equals("zh") ? Params.Chinese : tag.equals("en") ? Params.English : Params.System;
     }
 
     /**
