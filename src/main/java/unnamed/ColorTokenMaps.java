@@ -55,17 +55,17 @@ public abstract class ColorTokenMaps {
      * One policy for each of the nine alignments, which is why the table is created with capacity
      * 9.
      */
-    public static final ChunkTable buildPolicyTable(boolean z) {
+    public static final ChunkTable buildPolicyTable(boolean propagateMinConstraints) {
         ChunkTable table = new ChunkTable(9);
-        table.set(ContextKey.topStart, new AlignedLayoutPolicy(ContextKey.topStart, z));
-        table.set(ContextKey.topCenter, new AlignedLayoutPolicy(ContextKey.topCenter, z));
-        table.set(ContextKey.topEnd, new AlignedLayoutPolicy(ContextKey.topEnd, z));
-        table.set(ContextKey.centerStart, new AlignedLayoutPolicy(ContextKey.centerStart, z));
-        table.set(ContextKey.center, new AlignedLayoutPolicy(ContextKey.center, z));
-        table.set(ContextKey.centerEnd, new AlignedLayoutPolicy(ContextKey.centerEnd, z));
-        table.set(ContextKey.bottomStart, new AlignedLayoutPolicy(ContextKey.bottomStart, z));
-        table.set(ContextKey.bottomCenter, new AlignedLayoutPolicy(ContextKey.bottomCenter, z));
-        table.set(ContextKey.bottomEnd, new AlignedLayoutPolicy(ContextKey.bottomEnd, z));
+        table.set(ContextKey.topStart, new AlignedLayoutPolicy(ContextKey.topStart, propagateMinConstraints));
+        table.set(ContextKey.topCenter, new AlignedLayoutPolicy(ContextKey.topCenter, propagateMinConstraints));
+        table.set(ContextKey.topEnd, new AlignedLayoutPolicy(ContextKey.topEnd, propagateMinConstraints));
+        table.set(ContextKey.centerStart, new AlignedLayoutPolicy(ContextKey.centerStart, propagateMinConstraints));
+        table.set(ContextKey.center, new AlignedLayoutPolicy(ContextKey.center, propagateMinConstraints));
+        table.set(ContextKey.centerEnd, new AlignedLayoutPolicy(ContextKey.centerEnd, propagateMinConstraints));
+        table.set(ContextKey.bottomStart, new AlignedLayoutPolicy(ContextKey.bottomStart, propagateMinConstraints));
+        table.set(ContextKey.bottomCenter, new AlignedLayoutPolicy(ContextKey.bottomCenter, propagateMinConstraints));
+        table.set(ContextKey.bottomEnd, new AlignedLayoutPolicy(ContextKey.bottomEnd, propagateMinConstraints));
         return table;
     }
 
