@@ -10,22 +10,22 @@ import java.util.Map;
 import java.util.concurrent.CancellationException;
 
 /**
- * One Action type serving many unrelated behaviours; switching_field picks the branch and target
+ * One Action type serving many unrelated behaviours; kind picks the branch and target
  * must hold the object type that branch casts it to, or the cast throws.
  */
 public final class SwitchFunction implements Action {
     public Object target;
-    public final int switching_field;
+    public final int kind;
 
-    public SwitchFunction(int i) {
-        this.switching_field = i;
+    public SwitchFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        // Any switching_field above 28 falls to the default branch, so an unknown value is treated
+        // Any kind above 28 falls to the default branch, so an unknown value is treated
         // as a scroll handler rather than rejected.
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0: {
                 TrackedCollection tracked = (TrackedCollection) this.target;
                 // Identity comparison keeps a collection that contains itself from recursing
