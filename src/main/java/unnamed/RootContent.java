@@ -67,11 +67,11 @@ public final class RootContent implements BinaryFunction {
         appearance.config = strings;
         appearance.items = Arrays.asList(Item.values());
         appearance.selected = (Item) settings.colorMode.getValue();
-        appearance.sidebarAnim = mode -> run(() -> settings.setColorMode((Item) mode));
-        appearance.sidebarFlag = (Boolean) settings.floatingBottomBar.getValue();
-        appearance.backgroundAnim = on -> run(() -> settings.setFlag(Settings.KEY_FLOATING_BOTTOM_BAR, settings.floatingBottomBar, (Boolean) on));
-        appearance.backgroundFlag = (Boolean) settings.bottomBarBlur.getValue();
-        appearance.backgroundState = on -> run(() -> settings.setFlag(Settings.KEY_BOTTOM_BAR_BLUR, settings.bottomBarBlur, (Boolean) on));
+        appearance.onColorModeChange = mode -> run(() -> settings.setColorMode((Item) mode));
+        appearance.floatingBottomBar = (Boolean) settings.floatingBottomBar.getValue();
+        appearance.onFloatingBottomBarChange = on -> run(() -> settings.setFlag(Settings.KEY_FLOATING_BOTTOM_BAR, settings.floatingBottomBar, (Boolean) on));
+        appearance.bottomBarBlur = (Boolean) settings.bottomBarBlur.getValue();
+        appearance.onBottomBarBlurChange = on -> run(() -> settings.setFlag(Settings.KEY_BOTTOM_BAR_BLUR, settings.bottomBarBlur, (Boolean) on));
         appearance.invoke(new BoxScope(), composer, 0);
 
         TextFieldUtils.render(strings.softwareSettings, null, 14, composer, 0, 1);

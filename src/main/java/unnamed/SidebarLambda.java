@@ -12,11 +12,11 @@ public final class SidebarLambda implements TriFunction {
     public UiStrings config;
     public List items;
     public Item selected;
-    public Action sidebarAnim;
-    public boolean sidebarFlag;
-    public Action backgroundAnim;
-    public boolean backgroundFlag;
-    public Action backgroundState;
+    public Action onColorModeChange;
+    public boolean floatingBottomBar;
+    public Action onFloatingBottomBarChange;
+    public boolean bottomBarBlur;
+    public Action onBottomBarBlurChange;
 
     public SidebarLambda(int i) {
         this.kind = i;
@@ -41,11 +41,11 @@ public final class SidebarLambda implements TriFunction {
                     content.config = this.config;
                     content.items = this.items;
                     content.selected = this.selected;
-                    content.sidebarAnim = this.sidebarAnim;
-                    content.sidebarFlag = this.sidebarFlag;
-                    content.backgroundAnim = this.backgroundAnim;
-                    content.backgroundFlag = this.backgroundFlag;
-                    content.backgroundState = this.backgroundState;
+                    content.onColorModeChange = this.onColorModeChange;
+                    content.floatingBottomBar = this.floatingBottomBar;
+                    content.onFloatingBottomBarChange = this.onFloatingBottomBarChange;
+                    content.bottomBarBlur = this.bottomBarBlur;
+                    content.onBottomBarBlurChange = this.onBottomBarBlurChange;
                     // Orders the field writes before the lambda is published to the composer, so
                     // another thread never sees a half-filled object.
                     VarHandle.storeStoreFence();
@@ -77,14 +77,14 @@ public final class SidebarLambda implements TriFunction {
                     }
                     Placement placement = IconPainter.placement;
                     Pager modifier = TextFieldUtils.defaultModifier;
-                    // The click handler is rebuilt only when the animation action changes or
+                    // The click handler is rebuilt only when the color-mode action changes or
                     // nothing is remembered yet, so recompositions reuse the same instance.
-                    boolean changedInstance = composer2.changedInstance(this.sidebarAnim);
+                    boolean changedInstance = composer2.changedInstance(this.onColorModeChange);
                     Object rememberedValue = composer2.rememberedValue();
                     if (changedInstance || rememberedValue == RememberSentinel.EMPTY) {
                         ListItemInvoker listItemInvoker = new ListItemInvoker(2);
                         rememberedValue = listItemInvoker;
-                        listItemInvoker.delegate = this.sidebarAnim;
+                        listItemInvoker.delegate = this.onColorModeChange;
                         listItemInvoker.items = this.items;
                         // Publishes the invoker's fields before it is stored in the remembered
                         // slot.
@@ -109,9 +109,9 @@ public final class SidebarLambda implements TriFunction {
                         vectorHolder = vectorBuilder.build();
                         IconHelper.sidebarIcon = vectorHolder;
                     }
-                    // The sidebar toggle shows sidebarFlag and reports changes through
-                    // backgroundAnim.
-                    IconPainter.switchItem(vectorHolder, this.config.floatingBottomBar, this.config.floatingBottomBarSummary, this.sidebarFlag, this.backgroundAnim, composer2, 0);
+                    // The first toggle shows floatingBottomBar and reports changes through
+                    // onFloatingBottomBarChange.
+                    IconPainter.switchItem(vectorHolder, this.config.floatingBottomBar, this.config.floatingBottomBarSummary, this.floatingBottomBar, this.onFloatingBottomBarChange, composer2, 0);
                     VectorHolder vectorHolder2 = TextFieldUtils.cachedBackground;
                     // Same lazy cache as the sidebar icon; the 1306.8 viewport scales to 24 by a
                     // factor of about 0.0184.
@@ -124,8 +124,8 @@ public final class SidebarLambda implements TriFunction {
                         vectorHolder2 = vectorBuilder2.build();
                         TextFieldUtils.cachedBackground = vectorHolder2;
                     }
-                    // The second toggle shows backgroundFlag and reports through backgroundState.
-                    IconPainter.switchItem(vectorHolder2, this.config.bottomBarBlur, this.config.bottomBarBlurSummary, this.backgroundFlag, this.backgroundState, composer2, 0);
+                    // The second toggle shows bottomBarBlur and reports through onBottomBarBlurChange.
+                    IconPainter.switchItem(vectorHolder2, this.config.bottomBarBlur, this.config.bottomBarBlurSummary, this.bottomBarBlur, this.onBottomBarBlurChange, composer2, 0);
                     return UnitValue.INSTANCE;
                 }
                 // Skips the whole drawing group when inputs are unchanged.
