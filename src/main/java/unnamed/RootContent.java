@@ -64,7 +64,7 @@ public final class RootContent implements BinaryFunction {
     private void sections(Composer composer, Settings settings, UiStrings strings) {
         TextFieldUtils.render(strings.appearance, null, 14, composer, 0, 1);
         SidebarLambda appearance = new SidebarLambda(0);
-        appearance.config = strings;
+        appearance.strings = strings;
         appearance.items = Arrays.asList(Item.values());
         appearance.selected = (Item) settings.colorMode.getValue();
         appearance.onColorModeChange = mode -> run(() -> settings.setColorMode((Item) mode));

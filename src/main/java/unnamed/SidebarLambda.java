@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class SidebarLambda implements TriFunction {
     public final int kind;
-    public UiStrings config;
+    public UiStrings strings;
     public List items;
     public Item selected;
     public Action onColorModeChange;
@@ -38,7 +38,7 @@ public final class SidebarLambda implements TriFunction {
                     SidebarLambda content = new SidebarLambda(1);
                     // Every captured field must be copied here, since the kind-1 branch reads all
                     // of them and a missed field would be null there.
-                    content.config = this.config;
+                    content.strings = this.strings;
                     content.items = this.items;
                     content.selected = this.selected;
                     content.onColorModeChange = this.onColorModeChange;
@@ -64,11 +64,11 @@ public final class SidebarLambda implements TriFunction {
                 int intValue2 = ((Integer) obj3).intValue();
                 drawScope.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    String str = this.config.colorMode;
-                    String str2 = this.config.colorModeSummary;
+                    String str = this.strings.colorMode;
+                    String str2 = this.strings.colorModeSummary;
                     // The option order here is system, dark, light; the selected index computed
                     // below is matched against this list, so both must agree.
-                    List asList = ArrayUtils.asList(new String[]{this.config.colorModeSystem, this.config.colorModeDark, this.config.colorModeLight});
+                    List asList = ArrayUtils.asList(new String[]{this.strings.colorModeSystem, this.strings.colorModeDark, this.strings.colorModeLight});
                     // A selection missing from items gives -1; it falls back to the first option
                     // rather than passing a negative index to the layout.
                     int indexOf = this.items.indexOf(this.selected);
@@ -111,7 +111,7 @@ public final class SidebarLambda implements TriFunction {
                     }
                     // The first toggle shows floatingBottomBar and reports changes through
                     // onFloatingBottomBarChange.
-                    IconPainter.switchItem(vectorHolder, this.config.floatingBottomBar, this.config.floatingBottomBarSummary, this.floatingBottomBar, this.onFloatingBottomBarChange, composer2, 0);
+                    IconPainter.switchItem(vectorHolder, this.strings.floatingBottomBar, this.strings.floatingBottomBarSummary, this.floatingBottomBar, this.onFloatingBottomBarChange, composer2, 0);
                     VectorHolder vectorHolder2 = TextFieldUtils.cachedBackground;
                     // Same lazy cache as the sidebar icon; the 1306.8 viewport scales to 24 by a
                     // factor of about 0.0184.
@@ -125,7 +125,7 @@ public final class SidebarLambda implements TriFunction {
                         TextFieldUtils.cachedBackground = vectorHolder2;
                     }
                     // The second toggle shows bottomBarBlur and reports through onBottomBarBlurChange.
-                    IconPainter.switchItem(vectorHolder2, this.config.bottomBarBlur, this.config.bottomBarBlurSummary, this.bottomBarBlur, this.onBottomBarBlurChange, composer2, 0);
+                    IconPainter.switchItem(vectorHolder2, this.strings.bottomBarBlur, this.strings.bottomBarBlurSummary, this.bottomBarBlur, this.onBottomBarBlurChange, composer2, 0);
                     return UnitValue.INSTANCE;
                 }
                 // Skips the whole drawing group when inputs are unchanged.
