@@ -640,8 +640,8 @@ public final class SwitchFunction implements Action {
                         // At most 8 layers fit the blend shader; unused slots from count to 8 are
                         // zeroed.
                         int count = Math.min(layers.size(), 8);
-                        float[] weights = ctx.blendModes;
-                        float[] offsets = ctx.layerColors;
+                        float[] blendModes = ctx.blendModes;
+                        float[] layerColors = ctx.layerColors;
                         IntRange range = IconHelper.range(0, count);
                         if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                             IntIterator it = (IntIterator) range.iterator();
@@ -665,19 +665,19 @@ public final class SwitchFunction implements Action {
 
                         int clearIdx = count;
                         while (clearIdx < 8) {
-                            weights[clearIdx] = 0.0f;
+                            blendModes[clearIdx] = 0.0f;
                             int base = clearIdx * 4;
-                            offsets[base] = 0.0f;
-                            offsets[base + 1] = 0.0f;
-                            offsets[base + 2] = 0.0f;
-                            offsets[base + 3] = 0.0f;
+                            layerColors[base] = 0.0f;
+                            layerColors[base + 1] = 0.0f;
+                            layerColors[base + 2] = 0.0f;
+                            layerColors[base + 3] = 0.0f;
                             clearIdx++;
                         }
 
-                        weights.getClass();
-                        runtimeShader.setFloatUniform("blendModes", weights);
-                        offsets.getClass();
-                        runtimeShader.setFloatUniform("layerColors", offsets);
+                        blendModes.getClass();
+                        runtimeShader.setFloatUniform("blendModes", blendModes);
+                        layerColors.getClass();
+                        runtimeShader.setFloatUniform("layerColors", layerColors);
                         RenderFilter filterFinal = ImageFilters.createFilter(sh);
                         ctx.lastLayer = layer;
                         ctx.blendFilter = filterFinal;
