@@ -541,72 +541,72 @@ public final class SwitchFunction implements Action {
                         int th = (int) Float.intBitsToFloat((int) (size & 4294967295L)) / shiftedLevel;
                         if (th < 1) th = 1;
 
-                        double[] sigmas = ctx.scratchDouble;
-                        float[] freqs = ctx.scratchFloat;
-                        float[] tmp = ctx.scratchOffsets;
+                        double[] scratch = ctx.scratchDouble;
+                        float[] kernelOffsets = ctx.scratchFloat;
+                        float[] kernelWeights = ctx.scratchOffsets;
                         int filterLevel = Integer.numberOfTrailingZeros(shiftedLevel);
 
                         if (scaledBlurX <= 0.0f) {
                             currentFilter = null;
                         } else {
-                            int kx = BlurKernel.pickKernel(vx, sigmas, freqs, tmp);
+                            int kx = BlurKernel.pickKernel(vx, scratch, kernelOffsets, kernelWeights);
                             if (kx <= 0) {
                                 currentFilter = null;
                             } else {
-                                float[] usedWeights = offsetArrays[kx];
-                                if (usedWeights == null) {
+                                float[] offsets = offsetArrays[kx];
+                                if (offsets == null) {
                                     // Buffers are cached per kernel size; the offset buffer holds
                                     // x,y pairs, hence twice the length.
-                                    usedWeights = new float[kx * 2];
-                                    offsetArrays[kx] = usedWeights;
+                                    offsets = new float[kx * 2];
+                                    offsetArrays[kx] = offsets;
                                 }
-                                float[] usedOffsets = weightArrays[kx];
-                                if (usedOffsets == null) {
-                                    usedOffsets = new float[kx];
-                                    weightArrays[kx] = usedOffsets;
+                                float[] weights = weightArrays[kx];
+                                if (weights == null) {
+                                    weights = new float[kx];
+                                    weightArrays[kx] = weights;
                                 }
                                 for (int k = 0; k < kx; k++) {
                                     int base = k * 2;
-                                    usedWeights[base] = freqs[k];
+                                    offsets[base] = kernelOffsets[k];
                                     // The horizontal pass sets only the x component of each pair;
                                     // the vertical pass sets only y.
-                                    usedWeights[base + 1] = 0.0f;
-                                    usedOffsets[k] = tmp[k];
+                                    offsets[base + 1] = 0.0f;
+                                    weights[k] = kernelWeights[k];
                                 }
                                 String shaderName = BlurKernel.KERNEL_X[kx][filterLevel];
                                 ShaderEffect sh = ctx.getShader(shaderName, ShaderSources.BLUR_SHADERS[kx]);
                                 RuntimeShader runtimeShader = sh.shader;
-                                runtimeShader.setFloatUniform("in_blurOffset", usedWeights);
-                                runtimeShader.setFloatUniform("in_blurWeight", usedOffsets);
+                                runtimeShader.setFloatUniform("in_blurOffset", offsets);
+                                runtimeShader.setFloatUniform("in_blurWeight", weights);
                                 runtimeShader.setFloatUniform("in_maxCoord", tw - 0.5f, th - 0.5f);
                                 currentFilter = ImageFilters.createFilter(sh);
                             }
                         }
 
                         if (scaledBlurY > 0.0f) {
-                            int ky = BlurKernel.pickKernel(vy, sigmas, freqs, tmp);
+                            int ky = BlurKernel.pickKernel(vy, scratch, kernelOffsets, kernelWeights);
                             if (ky > 0) {
-                                float[] usedWeights = offsetArrays[ky];
-                                if (usedWeights == null) {
-                                    usedWeights = new float[ky * 2];
-                                    offsetArrays[ky] = usedWeights;
+                                float[] offsets = offsetArrays[ky];
+                                if (offsets == null) {
+                                    offsets = new float[ky * 2];
+                                    offsetArrays[ky] = offsets;
                                 }
-                                float[] usedOffsets = weightArrays[ky];
-                                if (usedOffsets == null) {
-                                    usedOffsets = new float[ky];
-                                    weightArrays[ky] = usedOffsets;
+                                float[] weights = weightArrays[ky];
+                                if (weights == null) {
+                                    weights = new float[ky];
+                                    weightArrays[ky] = weights;
                                 }
                                 for (int k = 0; k < ky; k++) {
                                     int base = k * 2;
-                                    usedWeights[base] = 0.0f;
-                                    usedWeights[base + 1] = freqs[k];
-                                    usedOffsets[k] = tmp[k];
+                                    offsets[base] = 0.0f;
+                                    offsets[base + 1] = kernelOffsets[k];
+                                    weights[k] = kernelWeights[k];
                                 }
                                 String shaderName = BlurKernel.KERNEL_Y[ky][filterLevel];
                                 ShaderEffect sh = ctx.getShader(shaderName, ShaderSources.BLUR_SHADERS[ky]);
                                 RuntimeShader runtimeShader = sh.shader;
-                                runtimeShader.setFloatUniform("in_blurOffset", usedWeights);
-                                runtimeShader.setFloatUniform("in_blurWeight", usedOffsets);
+                                runtimeShader.setFloatUniform("in_blurOffset", offsets);
+                                runtimeShader.setFloatUniform("in_blurWeight", weights);
                                 runtimeShader.setFloatUniform("in_maxCoord", tw - 0.5f, th - 0.5f);
                                 if (currentFilter != null) {
                                     // When both passes exist they are joined into one filter.
