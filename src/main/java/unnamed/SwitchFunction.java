@@ -405,7 +405,6 @@ public final class SwitchFunction implements Action {
                 Mediator mediator = (Mediator) this.target;
                 synchronized (mediator.lock) {
                     Bucket bucket = mediator.bucket;
-                    bucket.getClass();
                     Object sub = bucket.key;
                     sub.getClass();
 
@@ -431,7 +430,6 @@ public final class SwitchFunction implements Action {
             case 27: {
                 CompositeLayer layer = (CompositeLayer) this.target;
                 BlurContext ctx = (BlurContext) obj;
-                ctx.getClass();
 
                 // Both base radii are 20 clamped into 0..150; density scales them and 0.45 turns
                 // the radius into a sigma, so at density 2 the sigma is 18.
@@ -674,9 +672,7 @@ public final class SwitchFunction implements Action {
                             clearIdx++;
                         }
 
-                        blendModes.getClass();
                         runtimeShader.setFloatUniform("blendModes", blendModes);
-                        layerColors.getClass();
                         runtimeShader.setFloatUniform("layerColors", layerColors);
                         RenderFilter filterFinal = ImageFilters.createFilter(sh);
                         ctx.lastLayer = layer;
