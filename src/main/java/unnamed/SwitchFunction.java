@@ -346,8 +346,7 @@ public final class SwitchFunction implements Action {
             case 21: {
                 Transformer transformer = (Transformer) this.target;
                 KeyValue keyVal = (KeyValue) obj;
-                KeyValue res = KeyValue.of(transformer.transform(transformer.scale, keyVal.packedValue, transformer.limit));
-                return res;
+                return KeyValue.of(transformer.transform(transformer.scale, keyVal.packedValue, transformer.limit));
             }
             case 22: {
                 SingleSubscriptionManager sub = (SingleSubscriptionManager) this.target;
@@ -367,7 +366,6 @@ public final class SwitchFunction implements Action {
                     if (currentSole == null) {
                         sub.soleValue = obj;
                     } else {
-                        WatchSet newWatchSet = WatchSetHolder.EMPTY;
                         WatchSet watchSet = new WatchSet();
                         watchSet.add(currentSole);
                         watchSet.add(obj);
@@ -687,10 +685,8 @@ public final class SwitchFunction implements Action {
             case 28: {
                 TransformSpec spec = (TransformSpec) this.target;
                 DrawContext ctx = (DrawContext) obj;
-                Supplier scX = spec.scaleX;
-                ctx.setScaleX(((Number) scX.get()).floatValue());
-                Supplier scY = spec.scaleY;
-                ctx.setScaleY(((Number) scY.get()).floatValue());
+                ctx.setScaleX(((Number) spec.scaleX.get()).floatValue());
+                ctx.setScaleY(((Number) spec.scaleY.get()).floatValue());
                 // Elevation is 12 density-independent units.
                 ctx.setElevation(ctx.getDensity() * 12f);
                 ctx.setTransformOrigin(spec.origin);
