@@ -16,8 +16,8 @@ public final class IconPainterLambda implements TriFunction {
     public Action onHideDesktopIconChange;
     public final int mode;
 
-    public IconPainterLambda(int i) {
-        this.mode = i;
+    public IconPainterLambda(int mode) {
+        this.mode = mode;
     }
 
     @Override
@@ -27,22 +27,22 @@ public final class IconPainterLambda implements TriFunction {
         switch (this.mode) {
             case 0:
                 Composer composer = (Composer) obj2;
-                int num = ((Number) obj3).intValue();
+                int changedFlags = ((Number) obj3).intValue();
                 // The fields are copied into locals first, so the whole pass works from one
                 // consistent set of values even if a field is reassigned during composition.
                 final UiStrings uiStrings = this.strings;
-                final List list = this.logLevels;
-                final int index = this.logLevel;
-                final Action action = this.onLogLevelChange;
+                final List levels = this.logLevels;
+                final int level = this.logLevel;
+                final Action onLevelChange = this.onLogLevelChange;
                 final ClickHandler clickHandler = this.onCheckUpdate;
                 final boolean autoCheck = this.autoCheckUpdate;
-                final Action action2 = this.onAutoCheckUpdateChange;
+                final Action onAutoCheckChange = this.onAutoCheckUpdateChange;
                 final boolean hideIcon = this.hideDesktopIcon;
-                final Action action3 = this.onHideDesktopIconChange;
+                final Action onHideIconChange = this.onHideDesktopIconChange;
                 // The low bit of the flags and the test on bits 0 and 4 decide whether this group
                 // must be composed again; when it need not be, the composer skips the group and
                 // the settings items are not re-emitted.
-                if (!composer.shouldExecute(num & 1, (num & 17) != 16)) {
+                if (!composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     composer.skipToGroupEnd();
                 } else {
                     String title = uiStrings.logLevel;
@@ -52,7 +52,7 @@ public final class IconPainterLambda implements TriFunction {
                     String[] strings = {uiStrings.logOff, uiStrings.logBasic, uiStrings.logDebug};
                     // The stored level is looked up by value in the options list, so the list
                     // holds boxed Integers; a level that is not in the list yields -1.
-                    int selectedIndex = list.indexOf(Integer.valueOf(index));
+                    int selectedIndex = levels.indexOf(Integer.valueOf(level));
                     // An unknown level falls back to the first entry rather than passing a
                     // negative index to the selector.
                     if (selectedIndex < 0) {
@@ -60,14 +60,14 @@ public final class IconPainterLambda implements TriFunction {
                     }
                     Placement style = IconPainter.placement;
                     Pager modifier = TextFieldUtils.defaultModifier;
-                    boolean changed = composer.changed(action);
+                    boolean changed = composer.changed(onLevelChange);
                     Object remembered = composer.rememberedValue();
                     // Reuse the remembered selection callback unless the action changed
                     if (changed || remembered == RememberSentinel.EMPTY) {
                         ListItemInvoker invoker = new ListItemInvoker(0);
                         remembered = invoker;
-                        invoker.delegate = action;
-                        invoker.items = list;
+                        invoker.delegate = onLevelChange;
+                        invoker.items = levels;
                         // The fence makes the invoker's fields visible before the object is stored
                         // where another thread could read it.
                         VarHandle.storeStoreFence();
@@ -112,7 +112,7 @@ public final class IconPainterLambda implements TriFunction {
                     }
                     // This switch reflects the auto-check flag and reports a toggle through its
                     // action; the flag itself is changed only by the caller.
-                    IconPainter.switchItem(vectorHolder2, uiStrings.autoCheckUpdate, uiStrings.autoCheckUpdateSummary, autoCheck, action2, composer, 0);
+                    IconPainter.switchItem(vectorHolder2, uiStrings.autoCheckUpdate, uiStrings.autoCheckUpdateSummary, autoCheck, onAutoCheckChange, composer, 0);
                     VectorHolder vectorHolder4 = ComposeHelpers.appRecordingIcon;
                     if (vectorHolder4 == null) {
                         // A 1200-unit viewport at 24 units of size gives an exact scale factor of
@@ -127,7 +127,7 @@ public final class IconPainterLambda implements TriFunction {
                     }
                     // The hide-icon switch follows the same pattern, showing the flag and
                     // forwarding changes to its action.
-                    IconPainter.switchItem(vectorHolder4, uiStrings.hideDesktopIcon, uiStrings.hideDesktopIconSummary, hideIcon, action3, composer, 0);
+                    IconPainter.switchItem(vectorHolder4, uiStrings.hideDesktopIcon, uiStrings.hideDesktopIconSummary, hideIcon, onHideIconChange, composer, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
