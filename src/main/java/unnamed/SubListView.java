@@ -80,10 +80,10 @@ public final class SubListView implements List, Collection2 {
     @Override
     public final boolean containsAll(Collection collection) {
         // An empty collection is contained trivially, even in an empty view.
-        if (collection instanceof Collection && ((Collection) collection).isEmpty()) {
+        if (collection instanceof Collection && collection.isEmpty()) {
             return true;
         }
-        Iterator iterator = ((Iterable) collection).iterator();
+        Iterator iterator = collection.iterator();
         while (iterator.hasNext()) {
             if (!this.contains(iterator.next())) {
                 return false;
@@ -198,11 +198,10 @@ public final class SubListView implements List, Collection2 {
             synchronized (MathUtils.SYNC_LOCK) {
                 StateRecord record = backing.firstRecord;
                 record.getClass();
-                StateRecord current = (StateRecord) Snapshots.readCurrent(record);
+                StateRecord current = Snapshots.readCurrent(record);
                 oldGeneration = current.modification;
                 snapshot1 = current.list;
             }
-            snapshot1.getClass();
             ListBuilder list = snapshot1.builder();
             list.subList(i, i2).retainAll(collection);
             FrozenList snapshot2 = list.build();
@@ -217,7 +216,7 @@ public final class SubListView implements List, Collection2 {
                 sqts = Snapshots.currentSnapshot();
                 // The commit succeeds only if the generation still matches; otherwise the loop
                 // reads again and retries.
-                applied = MathUtils.tryCommit((StateRecord) Snapshots.writableRecord(record, backing, sqts), oldGeneration, snapshot2, true);
+                applied = MathUtils.tryCommit(Snapshots.writableRecord(record, backing, sqts), oldGeneration, snapshot2, true);
             }
             Snapshots.notifyWrite(sqts, backing);
         } while (!applied);
