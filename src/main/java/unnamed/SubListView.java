@@ -168,16 +168,16 @@ public final class SubListView implements List, Collection2 {
 
     @Override
     public final boolean removeAll(Collection collection) {
-        boolean f = false;
+        boolean removed = false;
         Iterator it = collection.iterator();
         while (it.hasNext()) {
             // Removes only one occurrence per element of the collection, and keeps the flag true
             // once any removal happened.
-            if (this.remove(it.next()) || f) {
-                f = true;
+            if (this.remove(it.next()) || removed) {
+                removed = true;
             }
         }
-        return f;
+        return removed;
     }
 
     @Override
@@ -211,23 +211,23 @@ public final class SubListView implements List, Collection2 {
             }
             StateRecord record = backing.firstRecord;
             record.getClass();
-            Snapshot sqts;
+            Snapshot snapshot;
             synchronized (Snapshots.LOCK) {
-                sqts = Snapshots.currentSnapshot();
+                snapshot = Snapshots.currentSnapshot();
                 // The commit succeeds only if the generation still matches; otherwise the loop
                 // reads again and retries.
-                applied = MathUtils.tryCommit(Snapshots.writableRecord(record, backing, sqts), oldGeneration, snapshot2, true);
+                applied = MathUtils.tryCommit(Snapshots.writableRecord(record, backing, snapshot), oldGeneration, snapshot2, true);
             }
-            Snapshots.notifyWrite(sqts, backing);
+            Snapshots.notifyWrite(snapshot, backing);
         } while (!applied);
         // For example, a root of 10 that drops to 7 means three removals, and the view shrinks by
         // 3.
-        int i3 = size - backing.size();
-        if (i3 > 0) {
+        int removed = size - backing.size();
+        if (removed > 0) {
             this.expectedModCount = MathUtils.modCountOf(this.root);
-            this.size -= i3;
+            this.size -= removed;
         }
-        return i3 > 0;
+        return removed > 0;
     }
 
     @Override
