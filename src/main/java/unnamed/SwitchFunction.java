@@ -440,21 +440,21 @@ public final class SwitchFunction implements Action {
                 float scaledBlurY = baseBlurY * density;
                 float[][] weightArrays = ctx.weightArrays;
                 float[][] offsetArrays = ctx.offsetArrays;
-                float cfX = 0.45f * scaledBlurX;
-                float cfY = 0.45f * scaledBlurY;
+                float sigmaX = 0.45f * scaledBlurX;
+                float sigmaY = 0.45f * scaledBlurY;
 
                 // A negative level means no kernel has been chosen yet; otherwise the earlier
                 // choice is reused.
                 int currentLevel = ctx.kernelIndex;
                 if (currentLevel < 0) {
-                    float maxBlur = Math.max(cfX, cfY);
+                    float maxBlur = Math.max(sigmaX, sigmaY);
                     float[] sigmas = BlurKernel.SIGMAS;
-                    int freq = sigmas.length;
+                    int count = sigmas.length;
                     BlurStep findLevel = null;
                     boolean found = false;
                     int idx = 0;
 
-                    while (idx < freq) {
+                    while (idx < count) {
                         float peak = sigmas[idx];
                         float min = 0.88f * peak;
                         float max = 1.12f * peak;
@@ -516,13 +516,13 @@ public final class SwitchFunction implements Action {
                     ? null : ctx.cachedFilter;
 
                 if (currentFilter == null) {
-                    float varX = BlurKernel.VARIANCES[currentLevel];
+                    float variance = BlurKernel.VARIANCES[currentLevel];
                     // The level's own variance is removed and the remainder divided by the scale
                     // squared; the floor of 0.1 keeps the kernel from vanishing.
-                    float vx = (cfX * cfX - varX) / ((float) shiftedLevel * (float) shiftedLevel);
+                    float vx = (sigmaX * sigmaX - variance) / ((float) shiftedLevel * (float) shiftedLevel);
                     if (vx < 0.1f) vx = 0.1f;
 
-                    float vy = (cfY * cfY - varX) / ((float) shiftedLevel * (float) shiftedLevel);
+                    float vy = (sigmaY * sigmaY - variance) / ((float) shiftedLevel * (float) shiftedLevel);
                     if (vy < 0.1f) vy = 0.1f;
 
                     long size = (long) Float.floatToRawIntBits(candW) << 32 | (long) Float.floatToRawIntBits(candH) & 4294967295L;
