@@ -251,7 +251,6 @@ public final class ComposeLambda implements BinaryFunction {
                         // Later calls reuse the cached vector.
                         if (icon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("Translate.Regular", 24.0F, 24.0F, 1143.6F, 1143.6F);
-                            int fillType = BuildConstants.defaultValue;
                             // The size passed here matches the viewport size given to the builder.
                             vectorBuilder.setViewport(1143.6F);
                             VectorBuilder.addPath(vectorBuilder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(489.7F, 168.7F), new PathVerticalLineTo(193.1F),
@@ -339,7 +338,6 @@ public final class ComposeLambda implements BinaryFunction {
                         // Built on first use and kept in a static cache for all later calls.
                         if (icon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("ListView.Regular", 24.0F, 24.0F, 1140.0F, 1140.0F);
-                            int fillType = BuildConstants.defaultValue;
                             vectorBuilder.setViewport(1140.0F);
                             VectorBuilder.addPath(vectorBuilder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(1015.6F, 898.4F), new PathVerticalLineTo(925.4F),
                                     new PathQuadTo(1015.6F, 940.7F, 1006.7F, 947.7F), new PathQuadTo(997.8F, 954.6F, 983.6F, 954.6F),
@@ -410,7 +408,6 @@ public final class ComposeLambda implements BinaryFunction {
                         // Built on first use and kept in a static cache for all later calls.
                         if (icon == null) {
                             VectorBuilder vectorBuilder = new VectorBuilder("Tune.Regular", 24.0F, 24.0F, 1183.2F, 1183.2F);
-                            int fillType = BuildConstants.defaultValue;
                             vectorBuilder.setViewport(1183.2F);
                             VectorBuilder.addPath(vectorBuilder, ArrayUtils.listOf(new PathNode[]{new PathMoveTo(600.6F, 301.6F), new PathQuadTo(600.6F, 350.6F, 576.6F, 392.1F),
                                     new PathQuadTo(552.6F, 433.6F, 511.1F, 457.6F), new PathQuadTo(469.6F, 481.6F, 420.6F, 481.6F),
