@@ -43,9 +43,8 @@ public final class MeasureLambda extends AbstractFunction implements Supplier {
                     }
                 }
 
-                UiNode firstNode = layoutDelegate.node;
                 UiNode node = layoutDelegate.node;
-                ReadableBackingList alignmentChildren = firstNode.childrenSnapshot();
+                ReadableBackingList alignmentChildren = node.childrenSnapshot();
                 Object[] alignmentContent = alignmentChildren.content;
                 int alignmentCount = alignmentChildren.size;
                 for (int index = 0; index < alignmentCount; index++) {
@@ -88,8 +87,7 @@ public final class MeasureLambda extends AbstractFunction implements Supplier {
                         // subtree too when it was placed there, so stale positions are not drawn.
                         if (child.placeOrder() == Integer.MAX_VALUE) {
                             if (childLayout.detachedFromLookahead || NodeUtils.isPlacedInLookahead(child)) {
-                                LookaheadDelegate lookaheadDelegate = childLayout.lookaheadDelegate;
-                                lookaheadDelegate.markSubtreeNotPlaced(false);
+                                childLayout.lookaheadDelegate.markSubtreeNotPlaced(false);
                             }
                             childLayout.measureDelegate.onNodeUnplaced();
                         }
