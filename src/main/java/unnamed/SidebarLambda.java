@@ -31,7 +31,7 @@ public final class SidebarLambda implements TriFunction {
                 int changed = ((Integer) obj3).intValue();
                 boxScope.getClass();
                 // Low bit of the changed mask forces recomposition; otherwise the group is skipped
-                // only when bits 1 and 4 report exactly 16, meaning nothing changed and skipping
+                // only when bits 0 and 4 report exactly 16, meaning nothing changed and skipping
                 // is allowed.
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Same captured state, rendered by the content variant of this lambda
