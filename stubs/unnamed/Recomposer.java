@@ -1,10 +1,10 @@
-// Stand-in for Compose's Recomposer: holds its state, lock, runner and the cause it closed with.
+// Stand-in for Compose's Recomposer: holds its state, lock, effect job, runner and the cause it closed with.
 package unnamed;
 
 public final class Recomposer {
     public final Object lock = new Object();
     public final MutableStateFlow state = new MutableStateFlow(null);
-    public Builder builder;
+    public Builder effectJob;
     public CancellableJob runner;
     public Throwable closeCause;
 }

@@ -278,24 +278,24 @@ public final class SwitchFunction implements Action {
                 exception.initCause(cause);
 
                 // All shutdown state changes happen under the recomposer lock so the state flow
-                // and builder stay consistent.
+                // and effect job stay consistent.
                 synchronized (recomposer.lock) {
-                    Builder builder = recomposer.builder;
-                    if (builder != null) {
+                    Builder effectJob = recomposer.effectJob;
+                    if (effectJob != null) {
                         MutableStateFlow flow = recomposer.state;
                         RecomposerState newState = RecomposerState.ShuttingDown;
-                        // With a running builder the state becomes ShuttingDown and cleanup is
+                        // With a running effect job the state becomes ShuttingDown and cleanup is
                         // queued; without one it goes straight to ShutDown.
                         flow.update(null, newState);
 
-                        builder.cancel(exception);
+                        effectJob.cancel(exception);
 
                         recomposer.runner = null;
                         Effect effect = new Effect(0);
                         effect.recomposer = recomposer;
                         effect.cause = cause;
                         VarHandle.storeStoreFence();
-                        builder.enqueue(effect);
+                        effectJob.enqueue(effect);
                     } else {
                         recomposer.closeCause = exception;
                         MutableStateFlow flow = recomposer.state;
