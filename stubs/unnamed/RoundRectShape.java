@@ -2,13 +2,13 @@
 package unnamed;
 
 public final class RoundRectShape {
-    public final long cornerRadius;
+    public final long topLeftRadius;
     public final long topRightRadius;
     public final long bottomRightRadius;
     public final long bottomLeftRadius;
 
-    public RoundRectShape(long cornerRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
-        this.cornerRadius = cornerRadius;
+    public RoundRectShape(long topLeftRadius, long topRightRadius, long bottomRightRadius, long bottomLeftRadius) {
+        this.topLeftRadius = topLeftRadius;
         this.topRightRadius = topRightRadius;
         this.bottomRightRadius = bottomRightRadius;
         this.bottomLeftRadius = bottomLeftRadius;

@@ -6,7 +6,7 @@ public final class RoundRectUtil {
     }
 
     public static boolean isSimple(RoundRectShape shape) {
-        long r = shape.cornerRadius;
+        long r = shape.topLeftRadius;
         return (int) (r >> 32) == (int) r && shape.topRightRadius == r && shape.bottomRightRadius == r && shape.bottomLeftRadius == r;
     }
 }

@@ -29,7 +29,7 @@ public final class ShadowPainter {
             RoundRectShape roundRect = rounded.roundRect;
             if (RoundRectUtil.isSimple(roundRect)) {
                 this.path = null;
-                this.cornerRadius = roundRect.cornerRadius;
+                this.cornerRadius = roundRect.topLeftRadius;
             } else {
                 this.path = rounded.path;
                 this.cornerRadius = 0L;
