@@ -2,7 +2,7 @@
 package unnamed;
 
 public class FocusHolder {
-    public MapEntryHolder focus;
+    public MapEntryHolder parentRegistry;
     /** State saved for keys whose content left the composition. */
     public final java.util.Map savedValues = new java.util.HashMap();
     /** The live registries (MapEntryHolder) by key. */

@@ -307,8 +307,8 @@ public final class SwitchFunction implements Action {
             }
             case 19: {
                 FocusHolder focusHolder = (FocusHolder) this.target;
-                if (focusHolder.focus != null) {
-                    return focusHolder.focus.test(obj);
+                if (focusHolder.parentRegistry != null) {
+                    return focusHolder.parentRegistry.test(obj);
                 } else {
                     return true;
                 }
