@@ -27,8 +27,8 @@ public final class BlurContext {
     public final float[][] offsetArrays = new float[BlurKernel.MAX_TAPS + 1][];
     public final float[][] weightArrays = new float[BlurKernel.MAX_TAPS + 1][];
     public final double[] scratchDouble = new double[BlurKernel.MAX_TAPS];
-    public final float[] scratchFloat = new float[BlurKernel.MAX_TAPS];
     public final float[] scratchOffsets = new float[BlurKernel.MAX_TAPS];
+    public final float[] scratchWeights = new float[BlurKernel.MAX_TAPS];
     public final float[] blendModes = new float[8];
     /** Eight RGBA colours. */
     public final float[] layerColors = new float[32];

@@ -538,8 +538,8 @@ public final class SwitchFunction implements Action {
                         if (th < 1) th = 1;
 
                         double[] scratch = ctx.scratchDouble;
-                        float[] kernelOffsets = ctx.scratchFloat;
-                        float[] kernelWeights = ctx.scratchOffsets;
+                        float[] kernelOffsets = ctx.scratchOffsets;
+                        float[] kernelWeights = ctx.scratchWeights;
                         int filterLevel = Integer.numberOfTrailingZeros(shiftedLevel);
 
                         if (scaledBlurX <= 0.0f) {
