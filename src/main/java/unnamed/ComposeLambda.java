@@ -207,7 +207,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // allows it. Otherwise the group is skipped so that its stored state stays
                     // consistent.
                     if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                        IconRenderer.draw(IconHelper.defaultIcon(), ((UiStrings) composer.consume(LocaleStrings.scope)).restoreDefault, DimensionUtil.size(ThemeColors.INSTANCE, 19.0F), 0L, composer, 384, 8);
+                        IconRenderer.draw(IconHelper.defaultIcon(), ((UiStrings) composer.consume(LocaleStrings.local)).restoreDefault, DimensionUtil.size(ThemeColors.INSTANCE, 19.0F), 0L, composer, 384, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

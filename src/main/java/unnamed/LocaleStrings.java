@@ -7,7 +7,7 @@ import java.util.Locale;
  * tables below.
  */
 public abstract class LocaleStrings {
-    public static final StaticLocal scope = new StaticLocal(new DefaultFactory(4));
+    public static final StaticLocal local = new StaticLocal(new DefaultFactory(4));
 
     /**
      * Maps a stored tag to a language setting; only the exact lowercase tags "zh" and "en" match,

@@ -41,7 +41,7 @@ public final class RootContent implements BinaryFunction {
         Settings settings = (Settings) remembered;
         UiStrings strings = LocaleStrings.stringsFor(LocaleStrings.languageFromTag(settings.languageTag()));
         UiColors colors = colors((Item) settings.colorMode.getValue());
-        composer.provide(LocaleStrings.scope, strings, (c1, f1) -> {
+        composer.provide(LocaleStrings.local, strings, (c1, f1) -> {
             composer.provide(UiColors.local, colors, (c2, f2) -> {
                 ScrollView scroll = new ScrollView(activity);
                 scroll.setBackgroundColor(colors.background);
