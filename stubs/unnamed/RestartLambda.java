@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RestartLambda implements BinaryFunction {
-    /** Which function restarts; 0 is ColorTokenMaps.ThemeSurface, the one restartable group that makes these. */
+    /** Which function restarts; 0 is ColorTokenMaps.Box, the one restartable group that makes these. */
     public final int kind;
     public Object target;
 
@@ -12,7 +12,7 @@ public final class RestartLambda implements BinaryFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ColorTokenMaps.ThemeSurface((Pager) target, (Composer) composer, Changed.updateFlags(1));
+        ColorTokenMaps.Box((Pager) target, (Composer) composer, Changed.updateFlags(1));
         return UnitValue.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
  * Pager.
  */
 public abstract class ColorTokenMaps {
-    public static final void ThemeSurface(Pager pager, Composer composer, int changed) {
+    public static final void Box(Pager pager, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
         // Bit 4 marks the pager as changed and bit 2 marks it as unchanged. With changed = 0 and
         // an unchanged pager, dirty = 2, so (2 & 3) != 2 is false and the body may be skipped. With
