@@ -192,7 +192,7 @@ public final class SubListView implements List, Collection2 {
         boolean applied;
         do {
             int oldGeneration;
-            FrozenList snapshot1;
+            FrozenList oldList;
             // Reads the current record under the lock so the generation and list come from the
             // same state.
             synchronized (MathUtils.SYNC_LOCK) {
@@ -200,13 +200,13 @@ public final class SubListView implements List, Collection2 {
                 record.getClass();
                 StateRecord current = Snapshots.readCurrent(record);
                 oldGeneration = current.modification;
-                snapshot1 = current.list;
+                oldList = current.list;
             }
-            ListBuilder list = snapshot1.builder();
+            ListBuilder list = oldList.builder();
             list.subList(i, i2).retainAll(collection);
-            FrozenList snapshot2 = list.build();
+            FrozenList newList = list.build();
             // An unchanged list means nothing was removed, so nothing is committed.
-            if (MergeUtils.areEqual(snapshot2, snapshot1)) {
+            if (MergeUtils.areEqual(newList, oldList)) {
                 break;
             }
             StateRecord record = backing.firstRecord;
@@ -216,7 +216,7 @@ public final class SubListView implements List, Collection2 {
                 snapshot = Snapshots.currentSnapshot();
                 // The commit succeeds only if the generation still matches; otherwise the loop
                 // reads again and retries.
-                applied = MathUtils.tryCommit(Snapshots.writableRecord(record, backing, snapshot), oldGeneration, snapshot2, true);
+                applied = MathUtils.tryCommit(Snapshots.writableRecord(record, backing, snapshot), oldGeneration, newList, true);
             }
             Snapshots.notifyWrite(snapshot, backing);
         } while (!applied);
